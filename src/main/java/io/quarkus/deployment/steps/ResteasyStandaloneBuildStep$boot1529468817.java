@@ -1,0 +1,68 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.resteasy.runtime.ResteasyVertxConfig;
+import io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public class ResteasyStandaloneBuildStep$boot1529468817 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
+        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(httpConfigurationValue);
+        io.quarkus.resteasy.runtime.ResteasyVertxConfig config = new ResteasyVertxConfig();
+        config.responseBufferSize = 8191;
+        HttpBuildTimeConfig httpBuildTimeConfiguration = Config.HttpBuildTimeConfig;
+        Object requestHandler;
+        Object dummy;
+        Object dummy0;
+        Object failureHandler;
+
+        dummy = startupContext.getValue("proxykey44");
+
+        Object dummy1;
+
+        dummy1 = startupContext.getValue("proxykey38");
+
+        requestHandler = recorder.vertxRequestHandler((Supplier) dummy, (Executor) dummy1, config,
+            httpBuildTimeConfiguration);
+
+        startupContext.putValue("proxykey123", requestHandler);
+
+        dummy = startupContext.getValue("proxykey44");
+
+        dummy0 = startupContext.getValue("proxykey38");
+
+        failureHandler = recorder.vertxFailureHandler((Supplier) dummy, (Executor) dummy0, config,
+            true, true, true, true);
+
+        startupContext.putValue("proxykey124", failureHandler);
+
+        Object dummy2;
+
+        dummy2 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+
+        recorder.start((ShutdownContext) dummy2, false);
+
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[]{};
+    }
+
+}

@@ -1,0 +1,54 @@
+package io.quarkus.runtime;
+
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMappingContext;
+import io.smallrye.config.ConfigMappingObject;
+
+import java.util.Optional;
+
+public class BuilderConfig_195694427Impl implements ConfigMappingObject, BuilderConfig {
+    private Optional graphOutput;
+    private Optional logConflictCause;
+    
+    public BuilderConfig_195694427Impl() {
+    }
+    
+    public BuilderConfig_195694427Impl(final ConfigMappingContext mc) {
+        final StringBuilder builder;
+        final int originalLength = (builder = mc.getStringBuilder()).length();
+        final ConfigMapping.NamingStrategy namingStrategy = mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        // Separate the property name from a non-empty prefix
+        if (builder.length() != 0) {
+            builder.append('.');
+        }
+        builder.append(namingStrategy.apply("graphOutput"));
+        final ConfigMappingContext.ObjectCreator graphOutputCreator = new ConfigMappingContext.ObjectCreator(mc, builder.toString());
+        try {
+            this.graphOutput = (Optional)graphOutputCreator.optionalValue((Class)String.class, null).get();
+        }
+        catch (RuntimeException re) {
+            mc.reportProblem((Throwable)re);
+        }
+        builder.setLength(originalLength);
+        if (builder.length() != 0) {
+            builder.append('.');
+        }
+        builder.append(namingStrategy.apply("logConflictCause"));
+        final ConfigMappingContext.ObjectCreator logConflictCauseCreator = new ConfigMappingContext.ObjectCreator(mc, builder.toString());
+        try {
+            this.logConflictCause = (Optional)logConflictCauseCreator.optionalValue((Class)Boolean.class, null).get();
+        }
+        catch (RuntimeException re) {
+            mc.reportProblem((Throwable)re);
+        }
+        builder.setLength(originalLength);
+    }
+    
+    public Optional graphOutput() {
+        return this.graphOutput;
+    }
+    
+    public Optional logConflictCause() {
+        return this.logConflictCause;
+    }
+}
