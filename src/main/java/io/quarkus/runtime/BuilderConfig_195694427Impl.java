@@ -22,24 +22,24 @@ public class BuilderConfig_195694427Impl implements ConfigMappingObject, Builder
             builder.append('.');
         }
         builder.append(namingStrategy.apply("graphOutput"));
-        final ConfigMappingContext.ObjectCreator graphOutputCreator = new ConfigMappingContext.ObjectCreator(mc, builder.toString());
+        final ConfigMappingContext.ObjectCreator graphOutputCreator = mc.new ObjectCreator<>(builder.toString());
         try {
             this.graphOutput = (Optional)graphOutputCreator.optionalValue((Class)String.class, null).get();
         }
         catch (RuntimeException re) {
-            mc.reportProblem((Throwable)re);
+            mc.reportProblem(re);
         }
         builder.setLength(originalLength);
         if (builder.length() != 0) {
             builder.append('.');
         }
         builder.append(namingStrategy.apply("logConflictCause"));
-        final ConfigMappingContext.ObjectCreator logConflictCauseCreator = new ConfigMappingContext.ObjectCreator(mc, builder.toString());
+        final ConfigMappingContext.ObjectCreator logConflictCauseCreator = mc.new ObjectCreator<>(builder.toString());
         try {
             this.logConflictCause = (Optional)logConflictCauseCreator.optionalValue((Class)Boolean.class, null).get();
         }
         catch (RuntimeException re) {
-            mc.reportProblem((Throwable)re);
+            mc.reportProblem(re);
         }
         builder.setLength(originalLength);
     }

@@ -19,12 +19,12 @@ public class LaunchConfig1631711725Impl implements ConfigMappingObject, LaunchCo
             builder.append('.');
         }
         builder.append(namingStrategy.apply("rebuild"));
-        final ConfigMappingContext.ObjectCreator rebuildCreator = new ConfigMappingContext.ObjectCreator(mc, builder.toString());
+        final ConfigMappingContext.ObjectCreator rebuildCreator = mc.new ObjectCreator<>(builder.toString());
         try {
             this.rebuild = ((Boolean)rebuildCreator.value((Class)Boolean.class, null).get()).booleanValue();
         }
         catch (RuntimeException re) {
-            mc.reportProblem((Throwable)re);
+            mc.reportProblem(re);
         }
         builder.setLength(originalLength);
     }

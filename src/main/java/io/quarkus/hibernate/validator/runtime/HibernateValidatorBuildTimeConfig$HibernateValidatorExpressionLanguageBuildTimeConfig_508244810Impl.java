@@ -1,15 +1,14 @@
 package io.quarkus.hibernate.validator.runtime;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.Optional;
 
 import org.hibernate.validator.messageinterpolation.ExpressionLanguageFeatureLevel;
 
-public class HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig_508244810Impl implements ConfigMappingObject, HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig {
+public class HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig_508244810Impl implements ConfigMappingObject, HibernateValidatorBuildTimeConfig.HibernateValidatorExpressionLanguageBuildTimeConfig {
     private Optional constraintExpressionFeatureLevel;
 
     public HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig_508244810Impl() {}
@@ -17,12 +16,12 @@ public class HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLangu
     public HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig_508244810Impl(final ConfigMappingContext configContext) {
         StringBuilder builder = configContext.getStringBuilder();
         int parentAt = builder.length();
-        ConfigMapping$NamingStrategy namingStrategy = configContext.applyNamingStrategy(null);
+        ConfigMapping.NamingStrategy namingStrategy = configContext.applyNamingStrategy(null);
         if (!builder.isEmpty()) {
             builder.append('.');
         }
         builder.append(namingStrategy.apply("constraintExpressionFeatureLevel"));
-        ConfigMappingContext$ObjectCreator objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        ConfigMappingContext.ObjectCreator objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
             this.constraintExpressionFeatureLevel = (Optional)objectCreator.optionalValue(ExpressionLanguageFeatureLevel.class, null).get();
         } catch (RuntimeException failure) {

@@ -1,11 +1,10 @@
 package io.quarkus.hibernate.validator.runtime;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
-public class HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig1509484357Impl implements ConfigMappingObject, HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig {
+public class HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig1509484357Impl implements ConfigMappingObject, HibernateValidatorBuildTimeConfig.HibernateValidatorMethodBuildTimeConfig {
     private boolean allowMultipleCascadedValidationOnReturnValues;
     private boolean allowOverridingParameterConstraints;
     private boolean allowParameterConstraintsOnParallelMethods;
@@ -15,12 +14,12 @@ public class HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTime
     public HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig1509484357Impl(final ConfigMappingContext configContext) {
         StringBuilder builder = configContext.getStringBuilder();
         int parentAt = builder.length();
-        ConfigMapping$NamingStrategy namingStrategy = configContext.applyNamingStrategy(null);
+        ConfigMapping.NamingStrategy namingStrategy = configContext.applyNamingStrategy(null);
         if (!builder.isEmpty()) {
             builder.append('.');
         }
         builder.append(namingStrategy.apply("allowMultipleCascadedValidationOnReturnValues"));
-        ConfigMappingContext$ObjectCreator objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        ConfigMappingContext.ObjectCreator objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
             this.allowMultipleCascadedValidationOnReturnValues = (Boolean)objectCreator.value(Boolean.class, null).get();
         } catch (RuntimeException failure) {
@@ -31,7 +30,7 @@ public class HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTime
             builder.append('.');
         }
         builder.append(namingStrategy.apply("allowOverridingParameterConstraints"));
-        objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
             this.allowOverridingParameterConstraints = (Boolean)objectCreator.value(Boolean.class, null).get();
         } catch (RuntimeException failure) {
@@ -42,7 +41,7 @@ public class HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTime
             builder.append('.');
         }
         builder.append(namingStrategy.apply("allowParameterConstraintsOnParallelMethods"));
-        objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
             this.allowParameterConstraintsOnParallelMethods = (Boolean)objectCreator.value(Boolean.class, null).get();
         } catch (RuntimeException failure) {

@@ -1,13 +1,12 @@
 package io.quarkus.hibernate.validator.runtime;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 public class HibernateValidatorBuildTimeConfig902651373Impl implements ConfigMappingObject, HibernateValidatorBuildTimeConfig {
-    private HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig methodValidation;
-    private HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig expressionLanguage;
+    private HibernateValidatorBuildTimeConfig.HibernateValidatorMethodBuildTimeConfig methodValidation;
+    private HibernateValidatorBuildTimeConfig.HibernateValidatorExpressionLanguageBuildTimeConfig expressionLanguage;
     private boolean failFast;
 
     public HibernateValidatorBuildTimeConfig902651373Impl() {}
@@ -15,14 +14,14 @@ public class HibernateValidatorBuildTimeConfig902651373Impl implements ConfigMap
     public HibernateValidatorBuildTimeConfig902651373Impl(final ConfigMappingContext configContext) {
         StringBuilder builder = configContext.getStringBuilder();
         int parentAt = builder.length();
-        ConfigMapping$NamingStrategy namingStrategy = configContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+        ConfigMapping.NamingStrategy namingStrategy = configContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         if (!builder.isEmpty()) {
             builder.append('.');
         }
         builder.append(namingStrategy.apply("methodValidation"));
-        ConfigMappingContext$ObjectCreator objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        ConfigMappingContext.ObjectCreator objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
-            this.methodValidation = (HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig)objectCreator.group(HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig.class).get();
+            this.methodValidation = (HibernateValidatorBuildTimeConfig.HibernateValidatorMethodBuildTimeConfig)objectCreator.group(HibernateValidatorBuildTimeConfig.HibernateValidatorMethodBuildTimeConfig.class).get();
         } catch (RuntimeException failure) {
             configContext.reportProblem(failure);
         }
@@ -31,9 +30,9 @@ public class HibernateValidatorBuildTimeConfig902651373Impl implements ConfigMap
             builder.append('.');
         }
         builder.append(namingStrategy.apply("expressionLanguage"));
-        objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
-            this.expressionLanguage = (HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig)objectCreator.group(HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig.class).get();
+            this.expressionLanguage = (HibernateValidatorBuildTimeConfig.HibernateValidatorExpressionLanguageBuildTimeConfig)objectCreator.group(HibernateValidatorBuildTimeConfig.HibernateValidatorExpressionLanguageBuildTimeConfig.class).get();
         } catch (RuntimeException failure) {
             configContext.reportProblem(failure);
         }
@@ -42,7 +41,7 @@ public class HibernateValidatorBuildTimeConfig902651373Impl implements ConfigMap
             builder.append('.');
         }
         builder.append(namingStrategy.apply("failFast"));
-        objectCreator = new ConfigMappingContext$ObjectCreator(configContext, builder.toString());
+        objectCreator = configContext.new ObjectCreator<>(builder.toString());
         try {
             this.failFast = (Boolean)objectCreator.value(Boolean.class, null).get();
         } catch (RuntimeException failure) {
@@ -51,11 +50,11 @@ public class HibernateValidatorBuildTimeConfig902651373Impl implements ConfigMap
         builder.setLength(parentAt);
     }
 
-    public HibernateValidatorBuildTimeConfig$HibernateValidatorMethodBuildTimeConfig methodValidation() {
+    public HibernateValidatorBuildTimeConfig.HibernateValidatorMethodBuildTimeConfig methodValidation() {
         return this.methodValidation;
     }
 
-    public HibernateValidatorBuildTimeConfig$HibernateValidatorExpressionLanguageBuildTimeConfig expressionLanguage() {
+    public HibernateValidatorBuildTimeConfig.HibernateValidatorExpressionLanguageBuildTimeConfig expressionLanguage() {
         return this.expressionLanguage;
     }
 

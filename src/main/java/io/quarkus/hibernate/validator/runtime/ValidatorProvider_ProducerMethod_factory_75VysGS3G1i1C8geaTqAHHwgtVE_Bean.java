@@ -3,16 +3,16 @@ package io.quarkus.hibernate.validator.runtime;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.enterprise.inject.Any$Literal;
+import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
-import jakarta.enterprise.inject.Default$Literal;
+import jakarta.enterprise.inject.Default;
 import jakarta.inject.Named_ArcAnnotationLiteral;
 import jakarta.inject.Singleton;
 
@@ -31,7 +31,7 @@ public class ValidatorProvider_ProducerMethod_factory_75VysGS3G1i1C8geaTqAHHwgtV
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
             this.types = Sets.of(new Object[]{AutoCloseable.class, Class.forName("org.hibernate.validator.HibernateValidatorFactory", false, classLoader), Class.forName("jakarta.validation.ValidatorFactory", false, classLoader), Object.class});
-            this.qualifiers = Sets.of(new Object[]{Default$Literal.INSTANCE, Any$Literal.INSTANCE, new Named_ArcAnnotationLiteral("quarkus-hibernate-validator-factory")});
+            this.qualifiers = Sets.of(new Object[]{Default.Literal.INSTANCE, Any.Literal.INSTANCE, new Named_ArcAnnotationLiteral("quarkus-hibernate-validator-factory")});
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -101,8 +101,8 @@ public class ValidatorProvider_ProducerMethod_factory_75VysGS3G1i1C8geaTqAHHwgtV
         return "quarkus-hibernate-validator-factory";
     }
 
-    public InjectableBean$Kind getKind() {
-        return InjectableBean$Kind.PRODUCER_METHOD;
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
     }
 
     public boolean isSuppressed() {
