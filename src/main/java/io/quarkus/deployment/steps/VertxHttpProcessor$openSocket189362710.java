@@ -41,7 +41,11 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
 		ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
 		LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 		Supplier supplier = (Supplier) context.getValue("proxykey22");
-		recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, supplier, startedExtensions, false, true);
+		try {
+			recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, supplier, startedExtensions, false, true);
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
 	}
 	
 	public Object[] $quarkus$createArray() {

@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class NettyProcessor$eagerlyInitClass1832577802 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext _quarkus_startup_context) {
+        _quarkus_startup_context.setCurrentBuildStepName("NettyProcessor.eagerlyInitClass");
+        Object[] shims = $quarkus$createArray();
+        deploy_0(_quarkus_startup_context, shims);
+    }
+
+    public void deploy_0(StartupContext context, Object[] shims) {
+        io.quarkus.netty.runtime.NettyRecorder s0_NettyRecorder = new io.quarkus.netty.runtime.NettyRecorder();
+
+        s0_NettyRecorder.eagerlyInitChannelId();
+
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] shims = new Object[0];
+        return shims;
+    }
+
+}

@@ -1,0 +1,20 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.configuration.ConfigurationException;
+import io.quarkus.runtime.generated.Config;
+
+public class RuntimeConfigSetup implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext _quarkus_startup_context) {
+        try {
+            _quarkus_startup_context.setCurrentBuildStepName("RuntimeConfigSetupBuildStep.setupRuntimeConfig");
+            Config.createRunTimeConfig();
+        } catch (RuntimeException e) {
+            throw new ConfigurationException("Failed to read configuration properties", e);
+        }
+    }
+
+}

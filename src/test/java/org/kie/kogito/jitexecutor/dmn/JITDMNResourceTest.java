@@ -1,0 +1,73 @@
+package org.kie.kogito.jitexecutor.dmn;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.kie.kogito.jitexecutor.RunningApp.post;
+import static org.kie.kogito.jitexecutor.dmn.Models.LOAN;
+import static org.kie.kogito.jitexecutor.dmn.Models.json;
+
+class JITDMNResourceTest {
+
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
+    private static JsonNode evaluate(String body) throws Exception {
+        HttpResponse<String> response = post("/jitdmn", "application/json", body);
+        assertEquals(200, response.statusCode(), response.body());
+        return MAPPER.readTree(response.body());
+    }
+
+    @Test
+    void evaluatesTheTableAndTheDecisionThatRequiresIt() throws Exception {
+        JsonNode young = evaluate("{\"model\":" + json(LOAN) + ",\"context\":{\"Age\":20,\"Income\":500}}");
+        assertEquals("http://example.com/loan", young.get("namespace").asText());
+        assertEquals("loan", young.get("modelName").asText());
+        assertEquals("HIGH", young.at("/dmnContext/Risk").asText());
+        assertEquals(9, young.at("/dmnContext/Rate").asInt());
+        assertEquals(20, young.at("/dmnContext/Age").asInt());
+
+        JsonNode rich = evaluate("{\"model\":" + json(LOAN) + ",\"context\":{\"Age\":40,\"Income\":5000}}");
+        assertEquals("LOW", rich.at("/dmnContext/Risk").asText());
+        assertEquals(3, rich.at("/dmnContext/Rate").asInt());
+        JsonNode risk = rich.get("decisionResults").get(0);
+        assertEquals("risk", risk.get("decisionId").asText());
+        assertEquals("Risk", risk.get("decisionName").asText());
+        assertEquals("SUCCEEDED", risk.get("evaluationStatus").asText());
+    }
+
+    @Test
+    void evaluatesTheMainModelOfMultipleResources() throws Exception {
+        JsonNode result = evaluate("{\"mainURI\":\"/loan.dmn\",\"resources\":["
+                + "{\"URI\":\"/other.dmn\",\"content\":" + json(LOAN.replace("HIGH", "OTHER")) + "},"
+                + "{\"URI\":\"/loan.dmn\",\"content\":" + json(LOAN) + "}],"
+                + "\"context\":{\"Age\":20,\"Income\":500}}");
+        assertEquals("HIGH", result.at("/dmnContext/Risk").asText());
+    }
+
+    @Test
+    void aFailingDecisionIsReportedWhileTheOthersStillEvaluate() throws Exception {
+        String model = LOAN.replace("</definitions>", "<decision id=\"fixed\" name=\"Fixed\">"
+                + "<literalExpression><text>42</text></literalExpression></decision></definitions>");
+        JsonNode result = evaluate("{\"model\":" + json(model) + ",\"context\":{\"Age\":\"abc\",\"Income\":500}}");
+        JsonNode risk = result.get("decisionResults").get(0);
+        assertEquals("FAILED", risk.get("evaluationStatus").asText());
+        assertTrue(risk.get("messages").size() > 0);
+        assertEquals(42, result.at("/dmnContext/Fixed").asInt());
+    }
+
+    @Test
+    void aMissingOrUnreadableModelIsABadRequest() throws Exception {
+        for (String body : new String[] { "{\"model\":\"\",\"context\":{}}", "{\"model\":\"not xml\"}",
+                "{\"mainURI\":\"/missing.dmn\",\"resources\":[{\"URI\":\"/a.dmn\",\"content\":" + json(LOAN) + "}]}" }) {
+            HttpResponse<String> response = post("/jitdmn", "application/json", body);
+            assertEquals(400, response.statusCode(), body);
+            assertTrue(!response.body().isBlank(), "a reason is given");
+        }
+    }
+}

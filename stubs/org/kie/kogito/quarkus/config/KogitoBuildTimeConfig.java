@@ -1,0 +1,5 @@
+// Stand-in for org.kie.kogito.quarkus.config.KogitoBuildTimeConfig (Kogito Quarkus extension): kogito.* build-time config root.
+package org.kie.kogito.quarkus.config;
+
+public class KogitoBuildTimeConfig {
+}

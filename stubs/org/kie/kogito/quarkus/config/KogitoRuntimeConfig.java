@@ -1,0 +1,8 @@
+// Stand-in for org.kie.kogito.quarkus.config.KogitoRuntimeConfig (Kogito Quarkus extension): kogito.* runtime config root.
+package org.kie.kogito.quarkus.config;
+
+public class KogitoRuntimeConfig {
+
+    /** kogito.jackson.fail-on-empty-bean (default false) */
+    public boolean failOnEmptyBean;
+}
