@@ -14,6 +14,6 @@ public class ConfigBean extends StaticConfigBean {
 
     @Override
     public boolean failOnEmptyBean() {
-        return runtimeConfig.isResolvable() && runtimeConfig.get().failOnEmptyBean;
+        return buildTimeConfig.isResolvable() && buildTimeConfig.get().failOnEmptyBean;
     }
 }

@@ -2,4 +2,7 @@
 package org.kie.kogito.quarkus.config;
 
 public class KogitoBuildTimeConfig {
+
+    /** kogito.jackson.fail-on-empty-bean (default false) */
+    public boolean failOnEmptyBean;
 }

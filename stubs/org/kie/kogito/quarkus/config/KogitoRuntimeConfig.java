@@ -2,7 +2,4 @@
 package org.kie.kogito.quarkus.config;
 
 public class KogitoRuntimeConfig {
-
-    /** kogito.jackson.fail-on-empty-bean (default false) */
-    public boolean failOnEmptyBean;
 }

@@ -64,7 +64,7 @@ public final class Config {
     public static final LocalesBuildTimeConfig LocalesBuildTimeConfig;
     public static final KogitoBuildTimeConfig KogitoBuildTimeConfig;
 
-    // RUN_TIME roots, read by createRunTimeConfig()
+    // RUN_TIME roots, read in static init and again by createRunTimeConfig()
     public static volatile HttpConfiguration HttpConfiguration;
     public static volatile ManagementInterfaceConfiguration ManagementInterfaceConfiguration;
     public static volatile ShutdownConfig ShutdownConfig;
@@ -91,7 +91,8 @@ public final class Config {
         LogBuildTimeConfig = initGroup(config, "quarkus.log", new LogBuildTimeConfig());
         VirtualThreadsConfig_2 = initGroup(config, "quarkus.virtual-threads", new VirtualThreadsConfig());
         LocalesBuildTimeConfig = initGroup(config, "quarkus", new LocalesBuildTimeConfig());
-        KogitoBuildTimeConfig = new KogitoBuildTimeConfig();
+        KogitoBuildTimeConfig = initGroup(config, "kogito.jackson", new KogitoBuildTimeConfig());
+        readRunTimeRoots(config);
     }
 
     private Config() {
@@ -101,10 +102,6 @@ public final class Config {
     }
 
     public static void createRunTimeConfig() {
-        new Config().readConfig();
-    }
-
-    void readConfig() {
         SmallRyeConfigBuilder builder = new SmallRyeConfigBuilder();
         builder.withCustomizers(new RuntimeConfigBuilder(), new RunTimeConfigCustomizer());
         new BuildTimeRunTimeFixedConfigSourceBuilder().configBuilder(builder);
@@ -112,7 +109,10 @@ public final class Config {
         new RuntimeOnlyBuilder().configBuilder(builder);
         SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
+        readRunTimeRoots(config);
+    }
 
+    private static void readRunTimeRoots(SmallRyeConfig config) {
         HttpConfiguration = initGroup(config, "quarkus.http", new HttpConfiguration());
         ManagementInterfaceConfiguration = initGroup(config, "quarkus.management", new ManagementInterfaceConfiguration());
         ShutdownConfig = initGroup(config, "quarkus.shutdown", new ShutdownConfig());

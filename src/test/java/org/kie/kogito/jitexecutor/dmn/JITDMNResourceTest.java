@@ -53,7 +53,7 @@ class JITDMNResourceTest {
     @Test
     void aFailingDecisionIsReportedWhileTheOthersStillEvaluate() throws Exception {
         String model = LOAN.replace("</definitions>", "<decision id=\"fixed\" name=\"Fixed\">"
-                + "<literalExpression><text>42</text></literalExpression></decision></definitions>");
+                + "<variable name=\"Fixed\" typeRef=\"number\"/><literalExpression><text>42</text></literalExpression></decision></definitions>");
         JsonNode result = evaluate("{\"model\":" + json(model) + ",\"context\":{\"Age\":\"abc\",\"Income\":500}}");
         JsonNode risk = result.get("decisionResults").get(0);
         assertEquals("FAILED", risk.get("evaluationStatus").asText());

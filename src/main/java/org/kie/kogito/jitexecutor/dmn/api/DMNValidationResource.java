@@ -39,7 +39,7 @@ public class DMNValidationResource {
     private static final FeelEngine FEEL = new FeelEngine.Builder().build();
 
     @POST
-    @Consumes({ MediaType.APPLICATION_XML, MediaType.TEXT_XML, MediaType.TEXT_PLAIN, MediaType.WILDCARD })
+    @Consumes({ MediaType.APPLICATION_XML, MediaType.TEXT_XML, MediaType.TEXT_PLAIN })
     @Produces(MediaType.APPLICATION_JSON)
     public Response validateModel(String modelXML) {
         if (modelXML == null || modelXML.isBlank()) {
