@@ -62,6 +62,20 @@ class JITDMNResourceTest {
     }
 
     @Test
+    void aDMN11ModelIsReadAndItsDatesAndDurationsAreWrittenAsText() throws Exception {
+        String model = "<definitions xmlns=\"http://www.omg.org/spec/DMN/20151101/dmn.xsd\" id=\"d\" name=\"dates\" namespace=\"urn:d\">"
+                + "<inputData id=\"x\" name=\"x\"><variable name=\"x\" typeRef=\"date\"/></inputData>"
+                + "<decision id=\"y\" name=\"y\"><variable name=\"y\" typeRef=\"date\"/>"
+                + "<informationRequirement><requiredInput href=\"#x\"/></informationRequirement>"
+                + "<literalExpression><text>x + duration(\"P1D\")</text></literalExpression></decision>"
+                + "<decision id=\"z\" name=\"z\"><variable name=\"z\" typeRef=\"dayTimeDuration\"/>"
+                + "<literalExpression><text>duration(\"PT2H\")</text></literalExpression></decision></definitions>";
+        JsonNode result = evaluate("{\"model\":" + json(model) + ",\"context\":{\"x\":\"2024-01-31\"}}");
+        assertEquals("2024-02-01", result.at("/dmnContext/y").asText());
+        assertEquals("PT2H", result.at("/dmnContext/z").asText());
+    }
+
+    @Test
     void aMissingOrUnreadableModelIsABadRequest() throws Exception {
         for (String body : new String[] { "{\"model\":\"\",\"context\":{}}", "{\"model\":\"not xml\"}",
                 "{\"mainURI\":\"/missing.dmn\",\"resources\":[{\"URI\":\"/a.dmn\",\"content\":" + json(LOAN) + "}]}" }) {
