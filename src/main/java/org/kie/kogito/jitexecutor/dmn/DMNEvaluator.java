@@ -111,10 +111,6 @@ public class DMNEvaluator {
         return reason.toString();
     }
 
-    public DmnModelInstance getModel() {
-        return model;
-    }
-
     public JITDMNResult evaluate(Map<String, Object> context) {
         Map<String, Object> dmnContext = new LinkedHashMap<>();
         if (context != null) {
