@@ -7,14 +7,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.function.Function;
 
 /**
  * Local explanation by perturbation: each sample changes noOfPerturbation of the numeric and boolean features
- * (Gaussian noise around a number, a flipped boolean), the model is run on it, and a linear model weighted by
- * closeness to the original input is fitted for each numeric or boolean output. A feature's score for an output is
- * its coefficient (the output's local change for one unit of the feature, true counting as 1).
+ * (Gaussian noise around a number, a flipped boolean), the model is run on it, and a linear model through the original
+ * input, weighted by closeness to it, is fitted for each output. A feature's score for an output is its coefficient: for
+ * a numeric or boolean output, its local change for one unit of the feature (true counting as 1); for any other output,
+ * scored as a classification, the local change of the chance that the output stays the original one.
  */
 public class LimeExplainer {
 
@@ -31,7 +33,7 @@ public class LimeExplainer {
     /**
      * @param features the numeric and boolean inputs, by name
      * @param model runs the model on the given inputs and gives its outputs by name
-     * @return for each output that is a number or a boolean for the given features, each feature's score
+     * @return for each output for the given features, each feature's score
      */
     public Map<String, Map<String, Double>> explain(Map<String, Object> features, Function<Map<String, Object>, Map<String, Object>> model) {
         List<String> names = new ArrayList<>(features.keySet());
@@ -42,12 +44,9 @@ public class LimeExplainer {
             original[i] = toDouble(features.get(names.get(i)));
             scale[i] = features.get(names.get(i)) instanceof Boolean ? 1 : Math.max(Math.abs(original[i]) * 0.1, 1);
         }
+        Map<String, Object> originals = model.apply(features);
         Map<String, List<double[]>> rows = new LinkedHashMap<>();
-        model.apply(features).forEach((output, value) -> {
-            if (value instanceof Number || value instanceof Boolean) {
-                rows.put(output, new ArrayList<>());
-            }
-        });
+        originals.keySet().forEach(output -> rows.put(output, new ArrayList<>()));
         Random random = new Random(SEED);
         double width = 0.75 * Math.sqrt(n);
         for (int s = 0; s < sampleSize && n > 0; s++) {
@@ -78,11 +77,14 @@ public class LimeExplainer {
             double weight = Math.exp(-distance / (width * width));
             Map<String, Object> outputs = model.apply(sample);
             for (Map.Entry<String, List<double[]>> entry : rows.entrySet()) {
+                Object originalOutput = originals.get(entry.getKey());
                 Object value = outputs.get(entry.getKey());
-                if (value instanceof Number || value instanceof Boolean) {
+                boolean numeric = originalOutput instanceof Number || originalOutput instanceof Boolean;
+                if (!numeric || value instanceof Number || value instanceof Boolean) {
                     double[] row = new double[n + 2];
                     System.arraycopy(delta, 0, row, 0, n);
-                    row[n] = toDouble(value);
+                    // the target's change from the original input's; a classification's target is 1 where the output is the original one, else 0
+                    row[n] = numeric ? toDouble(value) - toDouble(originalOutput) : (outputs.containsKey(entry.getKey()) && Objects.equals(value, originalOutput) ? 1 : 0) - 1;
                     row[n + 1] = weight;
                     entry.getValue().add(row);
                 }
@@ -104,19 +106,16 @@ public class LimeExplainer {
         return value instanceof Boolean ? ((Boolean) value ? 1 : 0) : ((Number) value).doubleValue();
     }
 
-    // Weighted least squares with an intercept (the last coefficient) and a small ridge, by Gaussian elimination.
+    // Weighted least squares through the original input (no intercept) with a small ridge, by Gaussian elimination.
     private static double[] fit(List<double[]> samples, int n) {
-        int m = n + 1;
+        int m = n;
         double[][] a = new double[m][m + 1];
         for (double[] row : samples) {
-            double[] x = new double[m];
-            System.arraycopy(row, 0, x, 0, n);
-            x[n] = 1;
             for (int i = 0; i < m; i++) {
                 for (int j = 0; j < m; j++) {
-                    a[i][j] += row[n + 1] * x[i] * x[j];
+                    a[i][j] += row[n + 1] * row[i] * row[j];
                 }
-                a[i][m] += row[n + 1] * x[i] * row[n];
+                a[i][m] += row[n + 1] * row[i] * row[n];
             }
         }
         for (int i = 0; i < m; i++) {

@@ -71,7 +71,7 @@ public class JITDMNServiceImpl implements JITDMNService {
             return outcomes;
         });
         if (scores.isEmpty()) {
-            return new DMNResultWithExplanation(dmnResult, new DMNResultWithExplanation.SalienciesResponse("FAILED", "No decision has a numeric or boolean result to explain", List.of()));
+            return new DMNResultWithExplanation(dmnResult, new DMNResultWithExplanation.SalienciesResponse("FAILED", "No decision succeeded, so none can be explained", List.of()));
         }
         List<DMNResultWithExplanation.SaliencyResponse> saliencies = new ArrayList<>();
         for (JITDMNResult.DecisionResult decision : dmnResult.getDecisionResults()) {

@@ -54,11 +54,18 @@ class EvaluateAndExplainTest {
     }
 
     @Test
-    void decisionsWithNoNumericResultGetAnEmptyExplanation() throws Exception {
-        JsonNode result = explain(LOAN.replaceAll("<decision id=\"rate\".*</decision>", ""), "{\"Age\":20,\"Income\":500}");
+    void aTextDecisionIsExplainedByTheInputThatChangesIt() throws Exception {
+        // Age 24 is next to the "HIGH" rule's bound; no change of Income alone moves Risk from "HIGH"
+        JsonNode result = explain(LOAN, "{\"Age\":24,\"Income\":500}");
         assertEquals("HIGH", result.at("/dmnResult/dmnContext/Risk").asText());
-        assertEquals(0, result.at("/salienciesResponse/saliencies").size());
-        assertTrue(!"SUCCEEDED".equals(result.at("/salienciesResponse/status").asText()));
+        assertEquals("SUCCEEDED", result.at("/salienciesResponse/status").asText());
+        Map<String, Double> scores = new HashMap<>();
+        result.at("/salienciesResponse/saliencies").forEach(saliency -> {
+            if ("Risk".equals(saliency.get("outcomeName").asText())) {
+                saliency.get("featureImportance").forEach(f -> scores.put(f.get("featureName").asText(), f.get("featureScore").asDouble()));
+            }
+        });
+        assertTrue(Math.abs(scores.get("Age")) > Math.abs(scores.get("Income")), scores.toString());
     }
 
     @Test
