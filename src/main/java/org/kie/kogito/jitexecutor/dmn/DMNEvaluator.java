@@ -24,7 +24,11 @@ import org.camunda.bpm.model.dmn.Dmn;
 import org.camunda.bpm.model.dmn.DmnModelInstance;
 import org.camunda.bpm.model.dmn.HitPolicy;
 import org.camunda.bpm.model.dmn.instance.Decision;
+import org.camunda.bpm.model.dmn.instance.Import;
+import org.camunda.bpm.model.dmn.instance.InformationRequirement;
 import org.camunda.bpm.model.dmn.instance.InputData;
+import org.camunda.bpm.model.dmn.instance.RequiredDecisionReference;
+import org.camunda.bpm.model.xml.instance.ModelElementInstance;
 import org.kie.kogito.jitexecutor.common.requests.MultipleResourcesPayload;
 import org.kie.kogito.jitexecutor.common.requests.ResourceWithURI;
 import org.kie.kogito.jitexecutor.dmn.responses.JITDMNMessage;
@@ -45,6 +49,9 @@ public class DMNEvaluator {
     private final DmnModelInstance model;
     private final List<DmnDecision> decisions = new ArrayList<>();
     private final Map<String, String> inputTypes = new HashMap<>();
+    // the evaluators of the imported models, by import name, and the requirements (namespace#id) met by them, by decision id
+    private final Map<String, DMNEvaluator> imports = new LinkedHashMap<>();
+    private final Map<String, List<String>> importedRequirements = new HashMap<>();
 
     // FEEL values (numbers, java.time dates, times and durations) are kept as they are, where camunda would turn a
     // "date" into a java.util.Date and warn of the other DMN types.
@@ -58,17 +65,46 @@ public class DMNEvaluator {
     }
 
     public DMNEvaluator(DmnModelInstance model) {
-        this.model = model;
+        this(model, Map.of());
+    }
+
+    /**
+     * @param models the models that the model's imports are resolved against, by namespace
+     */
+    public DMNEvaluator(DmnModelInstance model, Map<String, DmnModelInstance> models) {
+        this.model = model.clone();
+        Map<String, DmnModelInstance> others = new HashMap<>(models);
+        others.remove(model.getDefinitions().getNamespace());
+        Set<String> importedNamespaces = new HashSet<>();
+        for (Import anImport : this.model.getModelElementsByType(Import.class)) {
+            if (anImport.getImportType() != null && anImport.getImportType().contains("/DMN/")) {
+                DmnModelInstance imported = others.get(anImport.getNamespace());
+                if (imported == null) {
+                    throw new IllegalArgumentException("No resource holds the imported model of namespace " + anImport.getNamespace());
+                }
+                String name = anImport.getAttributeValue("name");
+                imports.put(name != null ? name : imported.getDefinitions().getName(), new DMNEvaluator(imported, others));
+                importedNamespaces.add(anImport.getNamespace());
+            }
+        }
+        for (InformationRequirement requirement : this.model.getModelElementsByType(InformationRequirement.class)) {
+            ModelElementInstance reference = requirement.getUniqueChildElementByType(RequiredDecisionReference.class);
+            String href = reference == null ? null : reference.getAttributeValue("href");
+            if (href != null && href.indexOf('#') > 0 && importedNamespaces.contains(href.substring(0, href.indexOf('#')))) {
+                importedRequirements.computeIfAbsent(requirement.getParentElement().getAttributeValue("id"), id -> new ArrayList<>()).add(href);
+                requirement.getParentElement().removeChildElement(requirement);
+            }
+        }
         Map<String, DmnDecision> byId = new HashMap<>();
         try {
-            ENGINE.parseDecisionRequirementsGraph(model).getDecisions().forEach(d -> byId.put(d.getKey(), d));
+            ENGINE.parseDecisionRequirementsGraph(this.model).getDecisions().forEach(d -> byId.put(d.getKey(), d));
         } catch (RuntimeException e) {
             throw new IllegalArgumentException("The model cannot be compiled: " + reason(e), e);
         }
-        for (Decision decision : model.getModelElementsByType(Decision.class)) {
+        for (Decision decision : this.model.getModelElementsByType(Decision.class)) {
             addInOrder(byId.get(decision.getId()));
         }
-        for (InputData input : model.getModelElementsByType(InputData.class)) {
+        for (InputData input : this.model.getModelElementsByType(InputData.class)) {
             if (input.getInformationItem() != null && input.getInformationItem().getTypeRef() != null) {
                 inputTypes.put(input.getInformationItem().getName() != null ? input.getInformationItem().getName() : input.getName(), input.getInformationItem().getTypeRef());
             }
@@ -83,11 +119,27 @@ public class DMNEvaluator {
         if (payload.getResources() != null) {
             for (ResourceWithURI resource : payload.getResources()) {
                 if (resource.getURI() != null && resource.getURI().equals(payload.getMainURI())) {
-                    return fromXML(resource.getContent());
+                    return new DMNEvaluator(readModel(resource.getContent()), readModels(payload.getResources()));
                 }
             }
         }
         throw new IllegalArgumentException("No resource has the mainURI " + payload.getMainURI());
+    }
+
+    /**
+     * @return the models of the resources that can be read, by namespace
+     */
+    public static Map<String, DmnModelInstance> readModels(List<ResourceWithURI> resources) {
+        Map<String, DmnModelInstance> models = new HashMap<>();
+        for (ResourceWithURI resource : resources) {
+            try {
+                DmnModelInstance model = readModel(resource.getContent());
+                models.put(model.getDefinitions().getNamespace(), model);
+            } catch (IllegalArgumentException e) {
+                // a resource that cannot be read holds no model to import
+            }
+        }
+        return models;
     }
 
     public static DmnModelInstance readModel(String modelXML) {
@@ -118,15 +170,24 @@ public class DMNEvaluator {
         }
         JITDMNResult result = new JITDMNResult(model.getDefinitions().getNamespace(), model.getDefinitions().getName(), dmnContext);
         Set<String> failed = new HashSet<>();
+        imports.forEach((importName, imported) -> {
+            Object entry = context == null ? null : context.get(importName);
+            JITDMNResult importedResult = imported.evaluate(entry instanceof Map ? (Map<String, Object>) entry : Map.of());
+            dmnContext.put(importName, importedResult.getDmnContext());
+            result.getMessages().addAll(importedResult.getMessages());
+            importedResult.getDecisionResults().stream().filter(d -> !"SUCCEEDED".equals(d.getEvaluationStatus()))
+                    .forEach(d -> failed.add(importedResult.getNamespace() + "#" + d.getDecisionId()));
+        });
         for (DmnDecision decision : decisions) {
             String name = decision.getName() != null ? decision.getName() : decision.getKey();
             List<JITDMNMessage> messages = new ArrayList<>();
             Object value = null;
             String status = "SUCCEEDED";
-            DmnDecision failedRequirement = decision.getRequiredDecisions().stream().filter(d -> failed.contains(d.getKey())).findFirst().orElse(null);
+            String failedRequirement = decision.getRequiredDecisions().stream().filter(d -> failed.contains(d.getKey())).map(d -> String.valueOf(d.getName())).findFirst()
+                    .orElse(importedRequirements.getOrDefault(decision.getKey(), List.of()).stream().filter(failed::contains).findFirst().orElse(null));
             if (failedRequirement != null) {
                 status = "SKIPPED";
-                messages.add(new JITDMNMessage("WARN", "Decision '" + name + "' was skipped: its required decision '" + failedRequirement.getName() + "' failed", decision.getKey(), null));
+                messages.add(new JITDMNMessage("WARN", "Decision '" + name + "' was skipped: its required decision '" + failedRequirement + "' failed", decision.getKey(), null));
             } else {
                 try {
                     value = valueOf(decision, ENGINE.evaluateDecision(decision, dmnContext));

@@ -11,7 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.kie.kogito.jitexecutor.RunningApp.post;
 import static org.kie.kogito.jitexecutor.dmn.Models.LOAN;
+import static org.kie.kogito.jitexecutor.dmn.Models.MAIN;
 import static org.kie.kogito.jitexecutor.dmn.Models.json;
+import static org.kie.kogito.jitexecutor.dmn.Models.mainAndLoan;
 
 class DMNValidationResourceTest {
 
@@ -43,6 +45,14 @@ class DMNValidationResourceTest {
                 + "{\"URI\":\"/b.dmn\",\"content\":" + json(BROKEN) + "}]}");
         assertTrue(problems.size() > 0);
         problems.forEach(problem -> assertEquals("/b.dmn", problem.get("path").asText()));
+    }
+
+    @Test
+    void anHrefIntoAnImportedModelIsLookedUpInIt() throws Exception {
+        assertEquals(0, validate("application/json", "{" + mainAndLoan(MAIN) + "}").size());
+        JsonNode problems = validate("application/json", "{" + mainAndLoan(MAIN.replace("#risk", "#nowhere")) + "}");
+        assertEquals(1, problems.size(), problems.toString());
+        assertEquals("main.dmn", problems.get(0).get("path").asText());
     }
 
     @Test

@@ -11,7 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.kie.kogito.jitexecutor.RunningApp.post;
 import static org.kie.kogito.jitexecutor.dmn.Models.LOAN;
+import static org.kie.kogito.jitexecutor.dmn.Models.MAIN;
 import static org.kie.kogito.jitexecutor.dmn.Models.json;
+import static org.kie.kogito.jitexecutor.dmn.Models.mainAndLoan;
 
 class JITDMNResourceTest {
 
@@ -51,6 +53,13 @@ class JITDMNResourceTest {
     }
 
     @Test
+    void evaluatesTheMainModelWithTheModelItImports() throws Exception {
+        JsonNode result = evaluate("{" + mainAndLoan(MAIN) + ",\"context\":{\"loan\":{\"Age\":20,\"Income\":500}}}");
+        assertEquals("risk HIGH", result.at("/dmnContext/msg").asText());
+        assertEquals(9, result.at("/dmnContext/loan/Rate").asInt());
+    }
+
+    @Test
     void aFailingDecisionIsReportedWhileTheOthersStillEvaluate() throws Exception {
         String model = LOAN.replace("</definitions>", "<decision id=\"fixed\" name=\"Fixed\">"
                 + "<variable name=\"Fixed\" typeRef=\"number\"/><literalExpression><text>42</text></literalExpression></decision></definitions>");
@@ -78,7 +87,8 @@ class JITDMNResourceTest {
     @Test
     void aMissingOrUnreadableModelIsABadRequest() throws Exception {
         for (String body : new String[] { "{\"model\":\"\",\"context\":{}}", "{\"model\":\"not xml\"}",
-                "{\"mainURI\":\"/missing.dmn\",\"resources\":[{\"URI\":\"/a.dmn\",\"content\":" + json(LOAN) + "}]}" }) {
+                "{\"mainURI\":\"/missing.dmn\",\"resources\":[{\"URI\":\"/a.dmn\",\"content\":" + json(LOAN) + "}]}",
+                "{\"mainURI\":\"main.dmn\",\"resources\":[{\"URI\":\"main.dmn\",\"content\":" + json(MAIN) + "}]}" }) {
             HttpResponse<String> response = post("/jitdmn", "application/json", body);
             assertEquals(400, response.statusCode(), body);
             assertTrue(!response.body().isBlank(), "a reason is given");

@@ -32,6 +32,20 @@ final class Models {
             + "<literalExpression><text>if Risk = \"HIGH\" then 9 else 3</text></literalExpression></decision>"
             + "</definitions>";
 
+    /** A model that imports LOAN as "loan" and requires its Risk. */
+    static final String MAIN = "<definitions xmlns=\"https://www.omg.org/spec/DMN/20191111/MODEL/\" id=\"main\" name=\"main\""
+            + " namespace=\"http://example.com/main\"><import namespace=\"http://example.com/loan\" name=\"loan\""
+            + " importType=\"http://www.omg.org/spec/DMN/20180521/MODEL/\" locationURI=\"loan.dmn\"/>"
+            + "<decision id=\"msg\" name=\"msg\"><variable name=\"msg\" typeRef=\"string\"/>"
+            + "<informationRequirement><requiredDecision href=\"http://example.com/loan#risk\"/></informationRequirement>"
+            + "<literalExpression><text>\"risk \" + loan.Risk</text></literalExpression></decision></definitions>";
+
+    /** The multiple-resources fields of the given main model and LOAN. */
+    static String mainAndLoan(String main) {
+        return "\"mainURI\":\"main.dmn\",\"resources\":[{\"URI\":\"main.dmn\",\"content\":" + json(main) + "},"
+                + "{\"URI\":\"loan.dmn\",\"content\":" + json(LOAN) + "}]";
+    }
+
     static String json(String text) {
         return '"' + text.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
     }

@@ -2,6 +2,7 @@ package org.kie.kogito.jitexecutor.dmn.api;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.POST;
@@ -45,7 +46,7 @@ public class DMNValidationResource {
         if (modelXML == null || modelXML.isBlank()) {
             return JITDMNResource.badRequest("The request has no model to validate");
         }
-        return Response.ok(validate(modelXML, null)).build();
+        return Response.ok(validate(modelXML, null, Map.of())).build();
     }
 
     @POST
@@ -56,13 +57,14 @@ public class DMNValidationResource {
             return JITDMNResource.badRequest("The request has no resources to validate");
         }
         List<JITDMNMessage> problems = new ArrayList<>();
+        Map<String, DmnModelInstance> models = DMNEvaluator.readModels(payload.getResources());
         for (ResourceWithURI resource : payload.getResources()) {
-            problems.addAll(validate(resource.getContent(), resource.getURI()));
+            problems.addAll(validate(resource.getContent(), resource.getURI(), models));
         }
         return Response.ok(problems).build();
     }
 
-    private static List<JITDMNMessage> validate(String modelXML, String path) {
+    private static List<JITDMNMessage> validate(String modelXML, String path, Map<String, DmnModelInstance> models) {
         List<JITDMNMessage> problems = new ArrayList<>();
         DmnModelInstance model;
         try {
@@ -77,7 +79,10 @@ public class DMNValidationResource {
         references.addAll(model.getModelElementsByType(RequiredAuthorityReference.class));
         for (DmnElementReference reference : references) {
             String href = reference.getHref();
-            if (href == null || model.getDocument().getElementById(href.substring(href.indexOf('#') + 1)) == null) {
+            // an href namespace#id points into the model of that namespace
+            String namespace = href == null || href.indexOf('#') <= 0 ? model.getDefinitions().getNamespace() : href.substring(0, href.indexOf('#'));
+            DmnModelInstance target = namespace.equals(model.getDefinitions().getNamespace()) ? model : models.get(namespace);
+            if (href == null || target == null || target.getDocument().getElementById(href.substring(href.indexOf('#') + 1)) == null) {
                 ModelElementInstance owner = reference.getParentElement();
                 while (owner.getParentElement() != null && owner.getAttributeValue("name") == null) {
                     owner = owner.getParentElement();
@@ -110,7 +115,7 @@ public class DMNValidationResource {
         }
         if (problems.isEmpty()) {
             try {
-                new DMNEvaluator(model);
+                new DMNEvaluator(model, models);
             } catch (IllegalArgumentException e) {
                 problems.add(new JITDMNMessage("ERROR", e.getMessage(), null, path));
             }
