@@ -124,7 +124,7 @@ public final class Config {
         SwaggerUiRuntimeConfig_2 = initGroup(config, "quarkus.swagger-ui", new SwaggerUiRuntimeConfig());
         BannerRuntimeConfig = initGroup(config, "quarkus.banner", new BannerRuntimeConfig());
         ConfigurationRuntimeConfig = initGroup(config, "quarkus.configuration", new ConfigurationRuntimeConfig());
-        KogitoRuntimeConfig = new KogitoRuntimeConfig();
+        KogitoRuntimeConfig = initGroup(config, "kogito", new KogitoRuntimeConfig());
     }
 
     /**

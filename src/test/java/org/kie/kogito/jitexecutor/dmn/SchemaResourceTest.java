@@ -43,6 +43,21 @@ class SchemaResourceTest {
     }
 
     @Test
+    void findsAnOwnItemDefinitionNamedWithANamespacePrefix() throws Exception {
+        String model = "<definitions xmlns=\"http://www.omg.org/spec/DMN/20151101/dmn.xsd\" xmlns:feel=\"http://www.omg.org/spec/FEEL/20140401\""
+                + " xmlns:tns=\"http://example.com/p\" id=\"p\" name=\"p\" namespace=\"http://example.com/p\">"
+                + "<itemDefinition name=\"tAge\"><typeRef>feel:number</typeRef></itemDefinition>"
+                + "<itemDefinition name=\"tPerson\"><itemComponent name=\"age\"><typeRef>tns:tAge</typeRef></itemComponent></itemDefinition>"
+                + "<inputData id=\"person\" name=\"Person\"><variable name=\"Person\" typeRef=\"tns:tPerson\"/></inputData>"
+                + "</definitions>";
+        HttpResponse<String> response = post("/jitdmn/schema", "application/xml", model);
+        assertEquals(200, response.statusCode(), response.body());
+        JsonNode person = new ObjectMapper().readTree(response.body()).at("/properties/Person");
+        assertEquals("object", person.at("/type").asText());
+        assertEquals("number", person.at("/properties/age/type").asText());
+    }
+
+    @Test
     void aTextThatIsNotDMNIsABadRequest() throws Exception {
         assertEquals(400, post("/jitdmn/schema", "application/xml", "<notdmn/>").statusCode());
     }

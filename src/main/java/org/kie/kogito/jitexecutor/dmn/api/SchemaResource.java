@@ -66,7 +66,7 @@ public class SchemaResource {
             return new LinkedHashMap<>();
         }
         for (ItemDefinition definition : model.getModelElementsByType(ItemDefinition.class)) {
-            if (!(definition instanceof ItemComponent) && typeRef.equals(definition.getName())) {
+            if (!(definition instanceof ItemComponent) && typeRef.substring(typeRef.indexOf(':') + 1).equals(definition.getName())) {
                 return itemSchema(model, definition);
             }
         }
