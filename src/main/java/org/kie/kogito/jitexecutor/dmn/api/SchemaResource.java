@@ -65,12 +65,13 @@ public class SchemaResource {
         if (typeRef == null) {
             return new LinkedHashMap<>();
         }
+        String name = typeRef.substring(typeRef.indexOf(':') + 1);
         for (ItemDefinition definition : model.getModelElementsByType(ItemDefinition.class)) {
-            if (!(definition instanceof ItemComponent) && typeRef.substring(typeRef.indexOf(':') + 1).equals(definition.getName())) {
+            if (!(definition instanceof ItemComponent) && name.equals(definition.getName())) {
                 return itemSchema(model, definition);
             }
         }
-        return new LinkedHashMap<>(FEEL_TYPES.getOrDefault(typeRef.substring(typeRef.indexOf(':') + 1), Map.of()));
+        return new LinkedHashMap<>(FEEL_TYPES.getOrDefault(name, Map.of()));
     }
 
     private static Map<String, Object> itemSchema(DmnModelInstance model, ItemDefinition definition) {
