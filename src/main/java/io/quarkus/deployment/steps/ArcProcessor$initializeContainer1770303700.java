@@ -7,20 +7,19 @@ import io.quarkus.runtime.StartupTask;
 public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.arc.runtime.ArcRecorder s0_ArcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
 
-        io.quarkus.runtime.ShutdownContext s1_ShutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
             "io.quarkus.runtime.ShutdownContext");
 
         try {
-            context.putValue("proxykey112", s0_ArcRecorder.initContainer(s1_ShutdownContext,
+            context.putValue("proxykey112", recorder.initContainer(shutdownContext,
                 (RuntimeValue) context.getValue("proxykey24"),
                 false));
         } catch (Exception e) {
@@ -30,8 +29,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

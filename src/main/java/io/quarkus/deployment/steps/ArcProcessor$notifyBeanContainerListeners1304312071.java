@@ -8,22 +8,21 @@ import java.util.ArrayList;
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.arc.runtime.ArcRecorder s0_ArcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
 
-        ArrayList s0_ArrayList = new java.util.ArrayList();
-        s0_ArrayList.add((io.quarkus.arc.runtime.BeanContainerListener) context.getValue("proxykey108"));
+        ArrayList listeners = new java.util.ArrayList();
+        listeners.add((io.quarkus.arc.runtime.BeanContainerListener) context.getValue("proxykey108"));
 
         try {
-            context.putValue("proxykey113", s0_ArcRecorder.initBeanContainer(
+            context.putValue("proxykey113", recorder.initBeanContainer(
                 (io.quarkus.arc.ArcContainer) context.getValue("proxykey112"),
-                s0_ArrayList));
+                listeners));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -31,8 +30,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

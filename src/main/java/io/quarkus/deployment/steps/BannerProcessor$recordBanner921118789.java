@@ -8,19 +8,18 @@ import io.quarkus.runtime.generated.Config;
 public class BannerProcessor$recordBanner921118789 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("BannerProcessor.recordBanner");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("BannerProcessor.recordBanner");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.runtime.BannerRuntimeConfig r1_BannerRuntimeConfig = Config.BannerRuntimeConfig;
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.runtime.BannerRuntimeConfig bannerRuntimeConfig = Config.BannerRuntimeConfig;
 
-        io.quarkus.runtime.BannerRecorder s0_BannerRecorder = new io.quarkus.runtime.BannerRecorder(
-            new RuntimeValue(r1_BannerRuntimeConfig));
+        io.quarkus.runtime.BannerRecorder recorder = new io.quarkus.runtime.BannerRecorder(
+            new RuntimeValue(bannerRuntimeConfig));
 
-        context.putValue("proxykey41", s0_BannerRecorder.provideBannerSupplier(
+        context.putValue("proxykey41", recorder.provideBannerSupplier(
             "__  ____  __  _____   ___  __ ____  ______ \n"
                 + " --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n"
                 + " -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n"
@@ -29,8 +28,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

@@ -8,25 +8,23 @@ import java.util.ArrayList;
 public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.runtime.BlockingOperationRecorder s0_BlockingOperationRecorder = new io.quarkus.runtime.BlockingOperationRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.runtime.BlockingOperationRecorder recorder = new io.quarkus.runtime.BlockingOperationRecorder();
 
-        ArrayList s0_ArrayList = new java.util.ArrayList();
-        s0_ArrayList.add((io.quarkus.runtime.IOThreadDetector) context.getValue("proxykey13"));
+        ArrayList detectors = new java.util.ArrayList();
+        detectors.add((io.quarkus.runtime.IOThreadDetector) context.getValue("proxykey13"));
 
-        s0_BlockingOperationRecorder.control(s0_ArrayList);
+        recorder.control(detectors);
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

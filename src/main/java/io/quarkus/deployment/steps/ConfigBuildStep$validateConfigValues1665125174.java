@@ -10,28 +10,26 @@ import java.util.HashSet;
 public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("ConfigBuildStep.validateConfigValues");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ConfigBuildStep.validateConfigValues");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.arc.runtime.ConfigRecorder s0_ConfigRecorder = new io.quarkus.arc.runtime.ConfigRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.arc.runtime.ConfigRecorder recorder = new io.quarkus.arc.runtime.ConfigRecorder();
 
-        HashSet s0_HashSet = new java.util.HashSet();
-        s0_HashSet.add(new ConfigValidationMetadata("kogito.explainability.lime.no-of-perturbation", "int",
+        HashSet properties = new java.util.HashSet();
+        properties.add(new ConfigValidationMetadata("kogito.explainability.lime.no-of-perturbation", "int",
             Collections.emptyList(), "1"));
-        s0_HashSet.add(new ConfigValidationMetadata("kogito.explainability.lime.sample-size", "int",
+        properties.add(new ConfigValidationMetadata("kogito.explainability.lime.sample-size", "int",
             Collections.emptyList(), "300"));
 
-        s0_ConfigRecorder.validateConfigProperties(s0_HashSet);
+        recorder.validateConfigProperties(properties);
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

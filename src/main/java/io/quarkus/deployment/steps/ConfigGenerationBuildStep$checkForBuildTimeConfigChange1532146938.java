@@ -14,34 +14,32 @@ import org.eclipse.microprofile.config.spi.ConfigSource;
 public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("ConfigGenerationBuildStep.checkForBuildTimeConfigChange");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ConfigGenerationBuildStep.checkForBuildTimeConfigChange");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.runtime.configuration.ConfigurationRuntimeConfig r1_ConfigurationRuntimeConfig = Config.ConfigurationRuntimeConfig;
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.runtime.configuration.ConfigurationRuntimeConfig configurationRuntimeConfig = Config.ConfigurationRuntimeConfig;
 
-        io.quarkus.runtime.configuration.ConfigRecorder s0_ConfigRecorder = new io.quarkus.runtime.configuration.ConfigRecorder(
-            r1_ConfigurationRuntimeConfig);
+        io.quarkus.runtime.configuration.ConfigRecorder recorder = new io.quarkus.runtime.configuration.ConfigRecorder(
+            configurationRuntimeConfig);
 
-        SmallRyeConfig ref_config = (SmallRyeConfig) ConfigProvider.getConfig();
+        SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
 
-        HashMap s0_HashMap = new java.util.HashMap();
-        ConfigSource s1_ConfigSource = ref_config.getConfigSource("BuildTime RunTime Fixed").get();
-        for (String name : s1_ConfigSource.getPropertyNames()) {
-            s0_HashMap.put(name, ConfigValue.builder().withName(name).withValue(s1_ConfigSource.getValue(name))
+        HashMap buildTimeRuntimeValues = new java.util.HashMap();
+        ConfigSource configSource = config.getConfigSource("BuildTime RunTime Fixed").get();
+        for (String name : configSource.getPropertyNames()) {
+            buildTimeRuntimeValues.put(name, ConfigValue.builder().withName(name).withValue(configSource.getValue(name))
                 .withConfigSourceOrdinal(Integer.MIN_VALUE).build());
         }
 
-        s0_ConfigRecorder.handleConfigChange(s0_HashMap);
+        recorder.handleConfigChange(buildTimeRuntimeValues);
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

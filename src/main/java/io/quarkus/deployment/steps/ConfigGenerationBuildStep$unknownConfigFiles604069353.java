@@ -7,20 +7,19 @@ import io.quarkus.runtime.generated.Config;
 public class ConfigGenerationBuildStep$unknownConfigFiles604069353 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("ConfigGenerationBuildStep.unknownConfigFiles");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ConfigGenerationBuildStep.unknownConfigFiles");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.runtime.configuration.ConfigurationRuntimeConfig r1_ConfigurationRuntimeConfig = Config.ConfigurationRuntimeConfig;
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.runtime.configuration.ConfigurationRuntimeConfig configurationRuntimeConfig = Config.ConfigurationRuntimeConfig;
 
-        io.quarkus.runtime.configuration.ConfigRecorder s0_ConfigRecorder = new io.quarkus.runtime.configuration.ConfigRecorder(
-            r1_ConfigurationRuntimeConfig);
+        io.quarkus.runtime.configuration.ConfigRecorder recorder = new io.quarkus.runtime.configuration.ConfigRecorder(
+            configurationRuntimeConfig);
 
         try {
-            s0_ConfigRecorder.unknownConfigFiles();
+            recorder.unknownConfigFiles();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -28,8 +27,7 @@ public class ConfigGenerationBuildStep$unknownConfigFiles604069353 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

@@ -13,44 +13,42 @@ import org.eclipse.microprofile.config.ConfigProvider;
 public class HibernateValidatorProcessor$build66847912 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("HibernateValidatorProcessor.build");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("HibernateValidatorProcessor.build");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder s0_HibernateValidatorRecorder = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder recorder = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
 
-        HashSet s0_HashSet = new java.util.HashSet();
+        HashSet classesToBeValidated = new java.util.HashSet();
 
-        HashSet s1_HashSet = new java.util.HashSet();
+        HashSet detectedBuiltinConstraints = new java.util.HashSet();
 
-        HashSet s2_HashSet = new java.util.HashSet();
+        HashSet valueExtractorClasses = new java.util.HashSet();
 
-        io.quarkus.runtime.ShutdownContext s3_ShutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
             "io.quarkus.runtime.ShutdownContext");
 
-        io.quarkus.runtime.LocalesBuildTimeConfig r4_LocalesBuildTimeConfig = Config.LocalesBuildTimeConfig;
+        io.quarkus.runtime.LocalesBuildTimeConfig localesBuildTimeConfig = Config.LocalesBuildTimeConfig;
 
-        SmallRyeConfig ref_config = (SmallRyeConfig) ConfigProvider.getConfig();
+        SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
 
-        Object s5_val0 = ref_config.getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
+        HibernateValidatorBuildTimeConfig hibernateValidatorBuildTimeConfig = config.getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
 
-        context.putValue("proxykey108", s0_HibernateValidatorRecorder.initializeValidatorFactory(s0_HashSet,
-            s1_HashSet,
-            s2_HashSet,
+        context.putValue("proxykey108", recorder.initializeValidatorFactory(classesToBeValidated,
+            detectedBuiltinConstraints,
+            valueExtractorClasses,
             false,
             false,
-            s3_ShutdownContext,
-            r4_LocalesBuildTimeConfig,
-            ((io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig) s5_val0)));
+            shutdownContext,
+            localesBuildTimeConfig,
+            hibernateValidatorBuildTimeConfig));
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

@@ -8,22 +8,20 @@ import java.util.Optional;
 public class JacksonProcessor$jacksonSupport1959914842 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("JacksonProcessor.jacksonSupport");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("JacksonProcessor.jacksonSupport");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.jackson.runtime.JacksonSupportRecorder s0_JacksonSupportRecorder = new io.quarkus.jackson.runtime.JacksonSupportRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.jackson.runtime.JacksonSupportRecorder recorder = new io.quarkus.jackson.runtime.JacksonSupportRecorder();
 
-        context.putValue("proxykey70", s0_JacksonSupportRecorder.supplier(Optional.empty()));
+        context.putValue("proxykey70", recorder.supplier(Optional.empty()));
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

@@ -10,22 +10,20 @@ import org.kie.kogito.KogitoGAV;
 public class KogitoAssetsProcessor$runtimeConfigBuildStep1460175058 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("KogitoAssetsProcessor.runtimeConfigBuildStep");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("KogitoAssetsProcessor.runtimeConfigBuildStep");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        Supplier<KogitoGAV> s0_Supplier = () -> new KogitoGAV("org.kie.kogito", "jitexecutor-runner", "10.0.0");
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        Supplier<KogitoGAV> gavSupplier = () -> new KogitoGAV("org.kie.kogito", "jitexecutor-runner", "10.0.0");
 
-        context.putValue("proxykey74", s0_Supplier);
+        context.putValue("proxykey74", gavSupplier);
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

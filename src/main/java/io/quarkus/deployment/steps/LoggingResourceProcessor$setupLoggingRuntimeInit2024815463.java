@@ -21,7 +21,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         io.quarkus.runtime.console.ConsoleRuntimeConfig console = Config.ConsoleRuntimeConfig;
         RuntimeValue consoleRuntimeConfig = new RuntimeValue(console);

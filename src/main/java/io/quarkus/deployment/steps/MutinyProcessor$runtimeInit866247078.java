@@ -17,7 +17,7 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         MutinyInfrastructure mutinyInfrastructure = new MutinyInfrastructure();
         Object dummy;

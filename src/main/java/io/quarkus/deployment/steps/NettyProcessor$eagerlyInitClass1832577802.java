@@ -6,22 +6,20 @@ import io.quarkus.runtime.StartupTask;
 public class NettyProcessor$eagerlyInitClass1832577802 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("NettyProcessor.eagerlyInitClass");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("NettyProcessor.eagerlyInitClass");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.netty.runtime.NettyRecorder s0_NettyRecorder = new io.quarkus.netty.runtime.NettyRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.netty.runtime.NettyRecorder recorder = new io.quarkus.netty.runtime.NettyRecorder();
 
-        s0_NettyRecorder.eagerlyInitChannelId();
+        recorder.eagerlyInitChannelId();
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

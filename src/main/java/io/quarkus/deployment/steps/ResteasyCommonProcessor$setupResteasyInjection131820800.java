@@ -12,7 +12,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         ResteasyInjectorFactoryRecorder recorder = new ResteasyInjectorFactoryRecorder();
         Object result;

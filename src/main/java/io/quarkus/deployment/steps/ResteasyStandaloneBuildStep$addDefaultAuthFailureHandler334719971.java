@@ -13,7 +13,7 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         RuntimeValue supplierProducerValue = new RuntimeValue();
         ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(supplierProducerValue);

@@ -20,7 +20,7 @@ public class ResteasyStandaloneBuildStep$boot1529468817 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);

@@ -18,7 +18,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         RuntimeValue supplierProducerValue = new RuntimeValue();
         ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(supplierProducerValue);

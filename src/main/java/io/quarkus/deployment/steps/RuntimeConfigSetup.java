@@ -8,9 +8,9 @@ import io.quarkus.runtime.generated.Config;
 public class RuntimeConfigSetup implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
+    public void deploy(StartupContext startupContext) {
         try {
-            _quarkus_startup_context.setCurrentBuildStepName("RuntimeConfigSetupBuildStep.setupRuntimeConfig");
+            startupContext.setCurrentBuildStepName("RuntimeConfigSetupBuildStep.setupRuntimeConfig");
             Config.createRunTimeConfig();
         } catch (RuntimeException e) {
             throw new ConfigurationException("Failed to read configuration properties", e);

@@ -17,7 +17,7 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         ShutdownRecorder recorder = new ShutdownRecorder(shutdownConfig);

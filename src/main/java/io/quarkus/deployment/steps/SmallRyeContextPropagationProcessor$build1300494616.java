@@ -15,7 +15,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         SmallRyeContextPropagationRecorder context = new SmallRyeContextPropagationRecorder();
         Object dummy;

@@ -12,7 +12,7 @@ public class SmallRyeHealthProcessor$build836594232 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         SmallRyeHealthRecorder smallRyeHealthRecorder = new SmallRyeHealthRecorder();
         try {

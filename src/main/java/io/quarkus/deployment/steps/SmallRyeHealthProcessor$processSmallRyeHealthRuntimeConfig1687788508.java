@@ -13,7 +13,7 @@ public class SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig168778850
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         SmallRyeHealthRecorder context = new SmallRyeHealthRecorder();
 

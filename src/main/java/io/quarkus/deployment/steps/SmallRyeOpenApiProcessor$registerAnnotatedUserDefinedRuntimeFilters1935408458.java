@@ -15,7 +15,7 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         RuntimeValue supplier = new RuntimeValue();
         OpenApiRecorder recorder = new OpenApiRecorder(supplier);

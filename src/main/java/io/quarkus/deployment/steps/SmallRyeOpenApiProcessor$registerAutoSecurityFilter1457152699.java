@@ -15,7 +15,7 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699 imple
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] systemProperties) {
+    public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         HttpConfiguration httpConf = Config.HttpConfiguration;
         RuntimeValue httpConfValue = new RuntimeValue(httpConf);

@@ -10,32 +10,30 @@ import java.util.HashSet;
 public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration r1_HttpConfiguration = Config.HttpConfiguration;
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig r2_HttpBuildTimeConfig = Config.HttpBuildTimeConfig;
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
 
-        io.quarkus.vertx.http.runtime.StaticResourcesRecorder s0_StaticResourcesRecorder = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder(
-                new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(r1_HttpConfiguration), r2_HttpBuildTimeConfig);
+        io.quarkus.vertx.http.runtime.StaticResourcesRecorder recorder = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder(
+                new RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(httpConfiguration), httpBuildTimeConfig);
 
-        HashSet s0_HashSet = new HashSet();
+        HashSet knownPaths = new HashSet();
 
-        s0_HashSet.add("/bundle.js");
+        knownPaths.add("/bundle.js");
 
-        s0_HashSet.add("/index.html");
+        knownPaths.add("/index.html");
 
-        context.putValue("proxykey121", s0_StaticResourcesRecorder.start(s0_HashSet));
+        context.putValue("proxykey121", recorder.start(knownPaths));
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

@@ -9,43 +9,41 @@ import java.util.ArrayList;
 public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("SwaggerUiProcessor.registerSwaggerUiHandler");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("SwaggerUiProcessor.registerSwaggerUiHandler");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.swaggerui.runtime.SwaggerUiRecorder s0_SwaggerUiRecorder = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.swaggerui.runtime.SwaggerUiRecorder recorder = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
 
-        ArrayList s1_ArrayList = new ArrayList(1);
+        ArrayList webRootConfigurations = new ArrayList(1);
 
-        io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration r2_StaticWebRootConfiguration = new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration();
+        io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfiguration = new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration();
 
-        r2_StaticWebRootConfiguration.setFileSystem(
+        staticWebRootConfiguration.setFileSystem(
             "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
 
-        r2_StaticWebRootConfiguration.setWebRoot("");
+        staticWebRootConfiguration.setWebRoot("");
 
-        s1_ArrayList.add(r2_StaticWebRootConfiguration);
+        webRootConfigurations.add(staticWebRootConfiguration);
 
-        io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig r3_SwaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
 
-        io.quarkus.runtime.ShutdownContext s2_ShutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
             "io.quarkus.runtime.ShutdownContext");
 
-        context.putValue("proxykey65", s0_SwaggerUiRecorder.handler(
+        context.putValue("proxykey65", recorder.handler(
             "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui",
             "/q/swagger-ui",
-            s1_ArrayList,
-            r3_SwaggerUiRuntimeConfig,
-            s2_ShutdownContext));
+            webRootConfigurations,
+            swaggerUiRuntimeConfig,
+            shutdownContext));
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

@@ -14,45 +14,43 @@ import org.eclipse.microprofile.config.ConfigProvider;
 public class VertxCoreProcessor$build1754895780 implements StartupTask {
 
     @Override
-    public void deploy(StartupContext _quarkus_startup_context) {
-        _quarkus_startup_context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        Object[] shims = $quarkus$createArray();
-        deploy_0(_quarkus_startup_context, shims);
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.build");
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] shims) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder s0_VertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+    public void deploy_0(StartupContext context, Object[] deferredParameters) {
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
 
-        SmallRyeConfig ref_config = (SmallRyeConfig) ConfigProvider.getConfig();
+        SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
 
-        Object s3_val0 = ref_config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        VertxConfiguration vertxConfiguration = config.getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
 
-        io.quarkus.runtime.ThreadPoolConfig r3_ThreadPoolConfig = Config.ThreadPoolConfig;
+        io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
 
-        ArrayList s4_ArrayList = new java.util.ArrayList();
+        ArrayList customizers = new java.util.ArrayList();
 
-        io.quarkus.runtime.LaunchMode r5_launchMode = LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 
-        io.quarkus.runtime.ShutdownContext s5_ShutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
             "io.quarkus.runtime.ShutdownContext");
 
-        context.putValue("proxykey44", s0_VertxCoreRecorder.configureVertx(
-            ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) s3_val0),
-            r3_ThreadPoolConfig,
-            r5_launchMode,
-            s5_ShutdownContext,
-            s4_ArrayList,
+        context.putValue("proxykey44", recorder.configureVertx(
+            vertxConfiguration,
+            threadPoolConfig,
+            launchMode,
+            shutdownContext,
+            customizers,
             (java.util.concurrent.ExecutorService) context.getValue("proxykey38")));
 
-        context.putValue("proxykey45", s0_VertxCoreRecorder.mainSupplier());
+        context.putValue("proxykey45", recorder.mainSupplier());
 
-        context.putValue("proxykey46", s0_VertxCoreRecorder.bossSupplier());
+        context.putValue("proxykey46", recorder.bossSupplier());
 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] shims = new Object[0];
-        return shims;
+        return new Object[0];
     }
 
 }

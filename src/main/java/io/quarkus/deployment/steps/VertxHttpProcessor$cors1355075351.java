@@ -19,7 +19,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		HttpConfiguration httpConfiguration = Config.HttpConfiguration;
 		CORSRecorder recorder = new CORSRecorder(httpConfiguration);
 		context.putValue("proxykey29", recorder.corsHandler());

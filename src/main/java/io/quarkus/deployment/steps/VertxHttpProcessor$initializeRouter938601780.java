@@ -35,7 +35,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
 		ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
 		HttpConfiguration httpConfiguration = Config.HttpConfiguration;

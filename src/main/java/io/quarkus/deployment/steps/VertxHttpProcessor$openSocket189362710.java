@@ -28,7 +28,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
 		ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
 		HttpConfiguration httpConfiguration = Config.HttpConfiguration;

@@ -25,7 +25,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
 		ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
 		HttpConfiguration httpConfiguration = Config.HttpConfiguration;

@@ -23,7 +23,7 @@ public class VertxProcessor$build1650975632 implements StartupTask {
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
 		HashMap eventStatisticsSamplers = new HashMap();
 		HashMap sanitizedCodecs = new HashMap();

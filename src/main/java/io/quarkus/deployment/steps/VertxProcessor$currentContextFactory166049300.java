@@ -17,7 +17,7 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
 		context.putValue("proxykey24", recorder.currentContextFactory());
 	}

@@ -21,7 +21,7 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
 	/**
 	 * Calls the recorder
 	 */
-	public void deploy_0(StartupContext context, Object[] parameters) {
+	public void deploy_0(StartupContext context, Object[] deferredParameters) {
 		VirtualThreadsRecorder recorder = new VirtualThreadsRecorder();
 		VirtualThreadsConfig virtualThreadsConfig = Config.VirtualThreadsConfig_2;
 		ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
