@@ -36,17 +36,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         java.util.List syslogHandlers = new ArrayList<>();
         java.util.List asyncHandlers = new ArrayList<>();
         java.util.List possibleFilters = new ArrayList<>();
-        RuntimeValue dummy;
-
-        dummy = (RuntimeValue) startupContext.getValue("proxykey41");
-
-        // const
+        RuntimeValue possibleBannerSupplier = (RuntimeValue) startupContext.getValue("proxykey41");
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
 
-        Object result;
-
-        result = recorder.initializeLogging(log, buildConfig, logComponents, categoryDefaultHandlers, false, null,
-            consoleHandlers, fileHandlers, syslogHandlers, asyncHandlers, possibleFilters, dummy, mode, true);
+        Object result = recorder.initializeLogging(log, buildConfig, logComponents, categoryDefaultHandlers, false, null,
+            consoleHandlers, fileHandlers, syslogHandlers, asyncHandlers, possibleFilters, possibleBannerSupplier, mode, true);
 
         startupContext.putValue("proxykey68", result);
     }

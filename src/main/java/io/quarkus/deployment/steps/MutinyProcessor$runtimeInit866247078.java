@@ -20,20 +20,10 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         MutinyInfrastructure mutinyInfrastructure = new MutinyInfrastructure();
-        Object dummy;
-
-        dummy = startupContext.getValue("proxykey38");
-
-        Object dummy0;
-
-        dummy0 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-
-        Object dummy1;
-
-        dummy1 = startupContext.getValue("proxykey20");
-
-        mutinyInfrastructure.configureMutinyInfrastructure((ScheduledExecutorService) dummy, (ShutdownContext) dummy0,
-            (ContextHandler) dummy1);
+        ScheduledExecutorService executor = (ScheduledExecutorService) startupContext.getValue("proxykey38");
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        ContextHandler contextHandler = (ContextHandler) startupContext.getValue("proxykey20");
+        mutinyInfrastructure.configureMutinyInfrastructure(executor, shutdownContext, contextHandler);
 
     }
 

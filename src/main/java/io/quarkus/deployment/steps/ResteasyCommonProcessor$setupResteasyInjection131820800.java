@@ -15,11 +15,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
         ResteasyInjectorFactoryRecorder recorder = new ResteasyInjectorFactoryRecorder();
-        Object result;
-
-        result = recorder.setup();
-
-        startupContext.putValue("proxykey119", result);
+        startupContext.putValue("proxykey119", recorder.setup());
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,13 +15,9 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
 
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
-        RuntimeValue supplierProducerValue = new RuntimeValue();
-        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(supplierProducerValue);
-        Object result;
-
-        result = recorder.defaultAuthFailureHandler();
-
-        startupContext.putValue("proxykey15", result);
+        RuntimeValue httpConfigurationValue = new RuntimeValue();
+        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(httpConfigurationValue);
+        startupContext.putValue("proxykey15", recorder.defaultAuthFailureHandler());
     }
 
     public Object[] $quarkus$createArray() {

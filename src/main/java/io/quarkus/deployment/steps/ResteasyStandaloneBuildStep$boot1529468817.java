@@ -28,36 +28,21 @@ public class ResteasyStandaloneBuildStep$boot1529468817 implements StartupTask {
         io.quarkus.resteasy.runtime.ResteasyVertxConfig config = new ResteasyVertxConfig();
         config.responseBufferSize = 8191;
         HttpBuildTimeConfig httpBuildTimeConfiguration = Config.HttpBuildTimeConfig;
-        Object requestHandler;
-        Object dummy;
-        Object dummy0;
-        Object failureHandler;
+        Supplier vertx = (Supplier) startupContext.getValue("proxykey44");
+        Executor executor = (Executor) startupContext.getValue("proxykey38");
 
-        dummy = startupContext.getValue("proxykey44");
-
-        Object dummy1;
-
-        dummy1 = startupContext.getValue("proxykey38");
-
-        requestHandler = recorder.vertxRequestHandler((Supplier) dummy, (Executor) dummy1, config,
+        Object requestHandler = recorder.vertxRequestHandler(vertx, executor, config,
             httpBuildTimeConfiguration);
 
         startupContext.putValue("proxykey123", requestHandler);
 
-        dummy = startupContext.getValue("proxykey44");
-
-        dummy0 = startupContext.getValue("proxykey38");
-
-        failureHandler = recorder.vertxFailureHandler((Supplier) dummy, (Executor) dummy0, config,
+        Object failureHandler = recorder.vertxFailureHandler(vertx, executor, config,
             true, true, true, true);
 
         startupContext.putValue("proxykey124", failureHandler);
 
-        Object dummy2;
-
-        dummy2 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-
-        recorder.start((ShutdownContext) dummy2, false);
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.start(shutdownContext, false);
 
     }
 

@@ -20,8 +20,8 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
-        RuntimeValue supplierProducerValue = new RuntimeValue();
-        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(supplierProducerValue);
+        RuntimeValue httpConfigurationValue = new RuntimeValue();
+        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(httpConfigurationValue);
         QuarkusResteasyDeployment deployment = new QuarkusResteasyDeployment();
         java.util.Map languageExtensions = new HashMap();
         deployment.setLanguageExtensions(languageExtensions);
@@ -32,17 +32,11 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         deployment.setWiderRequestMatching(false);
         java.util.Map defaultContextObjects = new HashMap();
         deployment.setDefaultContextObjects(defaultContextObjects);
-        // const
-        boolean false0 = false;
-        deployment.setDeploymentSensitiveFactoryEnabled(false0);
-        // const
-        boolean false1 = false;
-        deployment.setRegisterBuiltin(false1);
+        deployment.setDeploymentSensitiveFactoryEnabled(false);
+        deployment.setRegisterBuiltin(false);
         java.util.List resourceFactories = new ArrayList<>();
         deployment.setResourceFactories(resourceFactories);
-        // const
-        boolean false2 = false;
-        deployment.setUseContainerFormParams(false2);
+        deployment.setUseContainerFormParams(false);
         java.util.List scannedResourceClasses = new ArrayList<>(4);
         scannedResourceClasses.add("org.kie.kogito.jitexecutor.bpmn.api.BPMNValidationResource");
         scannedResourceClasses.add("org.kie.kogito.jitexecutor.dmn.api.JITDMNResource");
@@ -53,20 +47,12 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         deployment.setActualResourceClasses(actualResourceClasses);
         java.util.List jndiResources = new ArrayList<>();
         deployment.setJndiResources(jndiResources);
-        // const
-        int number = 100;
-        deployment.setAsyncJobServiceMaxJobResults(number);
-        // const
-        int number0 = 100;
-        deployment.setAsyncJobServiceThreadPoolSize(number0);
-        // const
-        java.lang.String string = "/asynch/jobs";
-        deployment.setAsyncJobServiceBasePath(string);
+        deployment.setAsyncJobServiceMaxJobResults(100);
+        deployment.setAsyncJobServiceThreadPoolSize(100);
+        deployment.setAsyncJobServiceBasePath("/asynch/jobs");
         java.util.Map scannedResourceClassesWithBuilder = new HashMap();
         deployment.setScannedResourceClassesWithBuilder(scannedResourceClassesWithBuilder);
-        // const
-        boolean false3 = false;
-        deployment.setAsyncJobServiceEnabled(false3);
+        deployment.setAsyncJobServiceEnabled(false);
         deployment.setAddCharset(true);
         java.util.List providerClasses = new ArrayList<>(35);
         providerClasses.add("io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyViolationExceptionMapper");
@@ -105,14 +91,10 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         providerClasses.add("org.jboss.resteasy.plugins.providers.FileRangeWriter");
         providerClasses.add("org.jboss.resteasy.plugins.providers.InputStreamProvider");
         deployment.setProviderClasses(providerClasses);
-        // const
-        java.lang.String string0 = "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory";
-        deployment.setInjectorFactoryClass(string0);
+        deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         java.util.List resources = new ArrayList<>();
         deployment.setResources(resources);
-        // const
-        long number1 = 300000;
-        deployment.setAsyncJobServiceMaxWait(number1);
+        deployment.setAsyncJobServiceMaxWait(300000);
         java.util.List jndiComponentResources = new ArrayList<>();
         deployment.setJndiComponentResources(jndiComponentResources);
         java.util.Map mediaTypeMappings = new HashMap();
@@ -125,17 +107,12 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         deployment.setScannedProviderClasses(scannedProviderClasses);
         java.util.List scannedJndiComponentResources = new ArrayList<>();
         deployment.setScannedJndiComponentResources(scannedJndiComponentResources);
-        // const
-        boolean false4 = false;
-        deployment.setSecurityEnabled(false4);
+        deployment.setSecurityEnabled(false);
         java.util.Map properties = new TreeMap();
         deployment.setProperties(properties);
         java.util.List providers = new ArrayList<>();
         deployment.setProviders(providers);
-        // const
-        java.lang.String string1 = "/";
-
-        recorder.staticInit(deployment, string1);
+        recorder.staticInit(deployment, "/");
 
     }
 

@@ -24,17 +24,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         java.util.List shutdownListeners = new ArrayList<>(3);
         ShutdownReadinessListener shutdownReadinessListener = new ShutdownReadinessListener();
         shutdownListeners.add(shutdownReadinessListener);
-        Object dummy;
-
-        dummy = startupContext.getValue("proxykey68");
-
-        shutdownListeners.add(dummy);
-
-        Object dummy0;
-
-        dummy0 = startupContext.getValue("proxykey130");
-
-        shutdownListeners.add(dummy0);
+        shutdownListeners.add(startupContext.getValue("proxykey68"));
+        shutdownListeners.add(startupContext.getValue("proxykey130"));
 
         recorder.setListeners(shutdownListeners);
 

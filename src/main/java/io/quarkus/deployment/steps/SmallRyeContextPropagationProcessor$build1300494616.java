@@ -17,23 +17,11 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
 
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
-        SmallRyeContextPropagationRecorder context = new SmallRyeContextPropagationRecorder();
-        Object dummy;
-        Object dummy0;
-
-        dummy = startupContext.getValue("proxykey38");
-
-        dummy0 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-
-        context.configureRuntime((ExecutorService) dummy, (ShutdownContext) dummy0);
-        Object contextHolder;
-        Object dummy1;
-
-        dummy1 = startupContext.getValue("proxykey38");
-
-        contextHolder = context.initializeManagedExecutor((ExecutorService) dummy1);
-
-        startupContext.putValue("proxykey51", contextHolder);
+        SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
+        ExecutorService executor = (ExecutorService) startupContext.getValue("proxykey38");
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureRuntime(executor, shutdownContext);
+        startupContext.putValue("proxykey51", recorder.initializeManagedExecutor(executor));
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,9 +15,9 @@ public class SmallRyeHealthProcessor$processSmallRyeHealthRuntimeConfig168778850
 
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
-        SmallRyeHealthRecorder context = new SmallRyeHealthRecorder();
+        SmallRyeHealthRecorder recorder = new SmallRyeHealthRecorder();
 
-        context.processSmallRyeHealthRuntimeConfiguration(Config.SmallRyeHealthRuntimeConfig_2);
+        recorder.processSmallRyeHealthRuntimeConfiguration(Config.SmallRyeHealthRuntimeConfig_2);
 
     }
 

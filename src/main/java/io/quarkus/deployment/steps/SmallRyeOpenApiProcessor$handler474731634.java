@@ -20,11 +20,7 @@ public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
         HttpConfiguration httpConfig = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfig);
         OpenApiRecorder recorder = new OpenApiRecorder(httpConfigurationValue);
-        Object handler;
-
-        handler = recorder.handler(Config.OpenApiRuntimeConfig);
-
-        startupContext.putValue("proxykey126", handler);
+        startupContext.putValue("proxykey126", recorder.handler(Config.OpenApiRuntimeConfig));
     }
 
     public Object[] $quarkus$createArray() {

@@ -17,14 +17,11 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
 
     public void deploy_0(StartupContext startupContext, Object[] deferredParameters) {
 
-        RuntimeValue supplier = new RuntimeValue();
-        OpenApiRecorder recorder = new OpenApiRecorder(supplier);
-        Object supplier1;
+        RuntimeValue httpConfigurationValue = new RuntimeValue();
+        OpenApiRecorder recorder = new OpenApiRecorder(httpConfigurationValue);
         java.util.List filters = new ArrayList<>();
 
-        supplier1 = recorder.createUserDefinedRuntimeFilters(filters);
-
-        startupContext.putValue("proxykey76", supplier1);
+        startupContext.putValue("proxykey76", recorder.createUserDefinedRuntimeFilters(filters));
     }
 
     public Object[] $quarkus$createArray() {

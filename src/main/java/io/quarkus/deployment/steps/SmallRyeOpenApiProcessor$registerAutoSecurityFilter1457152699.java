@@ -20,11 +20,7 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699 imple
         HttpConfiguration httpConf = Config.HttpConfiguration;
         RuntimeValue httpConfValue = new RuntimeValue(httpConf);
         OpenApiRecorder recorder = new OpenApiRecorder(httpConfValue);
-        Object filterSupplier;
-
-        filterSupplier = recorder.autoSecurityFilterSupplier(null);
-
-        startupContext.putValue("proxykey78", filterSupplier);
+        startupContext.putValue("proxykey78", recorder.autoSecurityFilterSupplier(null));
     }
 
     public Object[] $quarkus$createArray() {

@@ -24,7 +24,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         context.putValue("proxykey94", recorder.createFunction(((Supplier) context.getValue("proxykey34"))));
 
         context.putValue("proxykey95",
-            recorder.createFunction((Object) context.getValue("proxykey38")));
+            recorder.createFunction(context.getValue("proxykey38")));
 
         context.putValue("proxykey96", recorder.createFunction(((Supplier) context.getValue("proxykey44"))));
 
