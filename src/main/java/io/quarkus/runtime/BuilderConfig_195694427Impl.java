@@ -14,8 +14,8 @@ public class BuilderConfig_195694427Impl implements ConfigMappingObject, Builder
     }
     
     public BuilderConfig_195694427Impl(final ConfigMappingContext mc) {
-        final StringBuilder builder;
-        final int originalLength = (builder = mc.getStringBuilder()).length();
+        final StringBuilder builder = mc.getStringBuilder();
+        final int originalLength = builder.length();
         final ConfigMapping.NamingStrategy namingStrategy = mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         // Separate the property name from a non-empty prefix
         if (builder.length() != 0) {
@@ -24,7 +24,7 @@ public class BuilderConfig_195694427Impl implements ConfigMappingObject, Builder
         builder.append(namingStrategy.apply("graphOutput"));
         final ConfigMappingContext.ObjectCreator graphOutputCreator = mc.new ObjectCreator<>(builder.toString());
         try {
-            this.graphOutput = (Optional)graphOutputCreator.optionalValue((Class)String.class, null).get();
+            this.graphOutput = (Optional)graphOutputCreator.optionalValue(String.class, null).get();
         }
         catch (RuntimeException re) {
             mc.reportProblem(re);
@@ -36,7 +36,7 @@ public class BuilderConfig_195694427Impl implements ConfigMappingObject, Builder
         builder.append(namingStrategy.apply("logConflictCause"));
         final ConfigMappingContext.ObjectCreator logConflictCauseCreator = mc.new ObjectCreator<>(builder.toString());
         try {
-            this.logConflictCause = (Optional)logConflictCauseCreator.optionalValue((Class)Boolean.class, null).get();
+            this.logConflictCause = (Optional)logConflictCauseCreator.optionalValue(Boolean.class, null).get();
         }
         catch (RuntimeException re) {
             mc.reportProblem(re);

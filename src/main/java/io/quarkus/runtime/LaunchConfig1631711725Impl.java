@@ -11,8 +11,8 @@ public class LaunchConfig1631711725Impl implements ConfigMappingObject, LaunchCo
     }
     
     public LaunchConfig1631711725Impl(final ConfigMappingContext mc) {
-        final StringBuilder builder;
-        final int originalLength = (builder = mc.getStringBuilder()).length();
+        final StringBuilder builder = mc.getStringBuilder();
+        final int originalLength = builder.length();
         final ConfigMapping.NamingStrategy namingStrategy = mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         // Separate the property name from a non-empty prefix
         if (builder.length() != 0) {
@@ -21,7 +21,7 @@ public class LaunchConfig1631711725Impl implements ConfigMappingObject, LaunchCo
         builder.append(namingStrategy.apply("rebuild"));
         final ConfigMappingContext.ObjectCreator rebuildCreator = mc.new ObjectCreator<>(builder.toString());
         try {
-            this.rebuild = ((Boolean)rebuildCreator.value((Class)Boolean.class, null).get()).booleanValue();
+            this.rebuild = (Boolean)rebuildCreator.value(Boolean.class, null).get();
         }
         catch (RuntimeException re) {
             mc.reportProblem(re);

@@ -20,7 +20,7 @@ public class SmallRyeHealthReporter_ClientProxy extends SmallRyeHealthReporter
 
     public SmallRyeHealthReporter_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

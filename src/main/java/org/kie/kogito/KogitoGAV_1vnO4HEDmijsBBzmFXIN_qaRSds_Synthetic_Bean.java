@@ -9,7 +9,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -47,15 +46,11 @@ public class KogitoGAV_1vnO4HEDmijsBBzmFXIN_qaRSds_Synthetic_Bean
 
     private KogitoGAV doCreate(CreationalContext creationalContext) {
         Map injectedReferences = Collections.emptyMap();
-        String id = getIdentifier();
-
-        Map params = this.params;
-        SyntheticCreationalContextImpl syntheticCreationalContext = new SyntheticCreationalContextImpl(creationalContext, params, injectedReferences);
+        SyntheticCreationalContextImpl syntheticCreationalContext = new SyntheticCreationalContextImpl(creationalContext, this.params, injectedReferences);
         try {
             return this.createSynthetic(syntheticCreationalContext);
         } catch (Exception e) {
-            StringBuilder builder = (new StringBuilder()).append("Error creating synthetic bean [").append(id).append("]: ").append(e.toString());
-            throw new CreationException(builder.toString(), e);
+            throw new CreationException("Error creating synthetic bean [" + getIdentifier() + "]: " + e.toString(), e);
         }
     }
 
@@ -63,8 +58,7 @@ public class KogitoGAV_1vnO4HEDmijsBBzmFXIN_qaRSds_Synthetic_Bean
         String providerKey = "org_kie_kogito_KogitoGAV_82d8eab8bb7a60443690b7e667c8a8513b7813bc";
         Function provider = (Function)ArcRecorder.syntheticBeanProviders.get(providerKey);
         if (provider == null) {
-            StringBuilder message = (new StringBuilder()).append("Synthetic bean instance for org.kie.kogito.KogitoGAV not initialized yet: ").append(providerKey);
-            throw new CreationException(message.toString());
+            throw new CreationException("Synthetic bean instance for org.kie.kogito.KogitoGAV not initialized yet: " + providerKey);
         } else {
             return (KogitoGAV)provider.apply(context);
         }
@@ -83,7 +77,7 @@ public class KogitoGAV_1vnO4HEDmijsBBzmFXIN_qaRSds_Synthetic_Bean
     }
 
     public KogitoGAV get(CreationalContext creationalContext) {
-        return (KogitoGAV)((Context)Arc.container().getActiveContext(Singleton.class)).get(this, new CreationalContextImpl(this));
+        return (KogitoGAV)Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {
@@ -112,8 +106,7 @@ public class KogitoGAV_1vnO4HEDmijsBBzmFXIN_qaRSds_Synthetic_Bean
         } else if (other == null) {
             return false;
         } else if (other instanceof InjectableBean) {
-            InjectableBean bean = (InjectableBean)other;
-            return "1vnO4HEDmijsBBzmFXIN-qaRSds".equals(((InjectableBean)bean).getIdentifier());
+            return "1vnO4HEDmijsBBzmFXIN-qaRSds".equals(((InjectableBean)other).getIdentifier());
         } else {
             return false;
         }

@@ -21,7 +21,7 @@ public class ObjectMapperProducer_ClientProxy extends ObjectMapperProducer
 
     public ObjectMapperProducer_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

@@ -61,7 +61,7 @@ public class ConfigProducer_Bean
     }
 
     public ConfigProducer get(CreationalContext creationalContext) {
-        return (ConfigProducer)this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

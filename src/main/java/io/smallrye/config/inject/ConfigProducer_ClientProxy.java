@@ -19,7 +19,7 @@ public class ConfigProducer_ClientProxy extends ConfigProducer
 
     public ConfigProducer_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

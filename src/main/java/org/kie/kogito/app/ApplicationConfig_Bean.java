@@ -12,7 +12,6 @@ import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
@@ -34,7 +33,7 @@ public class ApplicationConfig_Bean
 
     public ApplicationConfig_Bean() {
         try {
-            Type configType = (Type)Class.forName("org.kie.kogito.KogitoConfig", false, Thread.currentThread().getContextClassLoader());
+            Type configType = Class.forName("org.kie.kogito.KogitoConfig", false, Thread.currentThread().getContextClassLoader());
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Class instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
             ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass, new Type[]{configType});
@@ -75,7 +74,7 @@ public class ApplicationConfig_Bean
     }
 
     public ApplicationConfig get(CreationalContext creationalContext) {
-        return (ApplicationConfig)((Context)Arc.container().getActiveContext(Singleton.class)).get(this, new CreationalContextImpl(this));
+        return (ApplicationConfig)Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {
@@ -100,8 +99,7 @@ public class ApplicationConfig_Bean
         } else if (other == null) {
             return false;
         } else if (other instanceof InjectableBean) {
-            InjectableBean bean = (InjectableBean)other;
-            return "2JyuIyy_l77vie2eeAIj0S8z49E".equals(((InjectableBean)bean).getIdentifier());
+            return "2JyuIyy_l77vie2eeAIj0S8z49E".equals(((InjectableBean)other).getIdentifier());
         } else {
             return false;
         }

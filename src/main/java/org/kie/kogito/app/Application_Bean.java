@@ -12,7 +12,6 @@ import io.quarkus.arc.impl.Qualifiers;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
@@ -38,7 +37,7 @@ public class Application_Bean
     public Application_Bean(Supplier injectProviderSupplier1) {
         try {
             this.injectProviderSupplier1 = injectProviderSupplier1;
-            Type engineType = (Type)Class.forName("org.kie.kogito.KogitoEngine", false, Thread.currentThread().getContextClassLoader());
+            Type engineType = Class.forName("org.kie.kogito.KogitoEngine", false, Thread.currentThread().getContextClassLoader());
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Class instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
             ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass, new Type[]{engineType});
@@ -81,7 +80,7 @@ public class Application_Bean
     }
 
     public Application get(CreationalContext creationalContext) {
-        return (Application)((Context)Arc.container().getActiveContext(Singleton.class)).get(this, new CreationalContextImpl(this));
+        return (Application)Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {
@@ -106,8 +105,7 @@ public class Application_Bean
         } else if (other == null) {
             return false;
         } else if (other instanceof InjectableBean) {
-            InjectableBean bean = (InjectableBean)other;
-            return "h0LlVp-oAmr4_rODQYySNVWewpE".equals(((InjectableBean)bean).getIdentifier());
+            return "h0LlVp-oAmr4_rODQYySNVWewpE".equals(((InjectableBean)other).getIdentifier());
         } else {
             return false;
         }

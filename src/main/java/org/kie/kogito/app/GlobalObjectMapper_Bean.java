@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -30,7 +29,7 @@ public class GlobalObjectMapper_Bean
     public GlobalObjectMapper_Bean(Supplier injectProviderSupplier1) {
         try {
             this.injectProviderSupplier1 = injectProviderSupplier1;
-            this.types = Sets.of(new ParameterizedTypeImpl(Comparable.class, new Type[]{(Type)Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, Thread.currentThread().getContextClassLoader())}), Object.class, Class.forName("org.kie.kogito.app.GlobalObjectMapper", false, Thread.currentThread().getContextClassLoader()), Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, Thread.currentThread().getContextClassLoader()));
+            this.types = Sets.of(new ParameterizedTypeImpl(Comparable.class, new Type[]{Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, Thread.currentThread().getContextClassLoader())}), Object.class, Class.forName("org.kie.kogito.app.GlobalObjectMapper", false, Thread.currentThread().getContextClassLoader()), Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, Thread.currentThread().getContextClassLoader()));
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -69,7 +68,7 @@ public class GlobalObjectMapper_Bean
     }
 
     public GlobalObjectMapper get(CreationalContext creationalContext) {
-        return (GlobalObjectMapper)((Context)Arc.container().getActiveContext(Singleton.class)).get(this, new CreationalContextImpl(this));
+        return (GlobalObjectMapper)Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {
@@ -94,8 +93,7 @@ public class GlobalObjectMapper_Bean
         } else if (other == null) {
             return false;
         } else if (other instanceof InjectableBean) {
-            InjectableBean bean = (InjectableBean)other;
-            return "4_UvDWzsULpKwwGog2BGs34d5cc".equals(((InjectableBean)bean).getIdentifier());
+            return "4_UvDWzsULpKwwGog2BGs34d5cc".equals(((InjectableBean)other).getIdentifier());
         } else {
             return false;
         }

@@ -46,8 +46,7 @@ public class HotReloadSupportClass_Bean
     }
 
     private HotReloadSupportClass doCreate(CreationalContext creationalContext) {
-        HotReloadSupportClass instance = new HotReloadSupportClass();
-        return instance;
+        return new HotReloadSupportClass();
     }
 
     public HotReloadSupportClass create(CreationalContext creationalContext) {
@@ -63,7 +62,7 @@ public class HotReloadSupportClass_Bean
     }
 
     public HotReloadSupportClass get(CreationalContext creationalContext) {
-        return (HotReloadSupportClass)this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {
@@ -88,8 +87,7 @@ public class HotReloadSupportClass_Bean
         } else if (other == null) {
             return false;
         } else if (other instanceof InjectableBean) {
-            InjectableBean bean = (InjectableBean)other;
-            return "e3Z9bG5yHX3WK6S6ITXenrLXgtE".equals(((InjectableBean)bean).getIdentifier());
+            return "e3Z9bG5yHX3WK6S6ITXenrLXgtE".equals(((InjectableBean)other).getIdentifier());
         } else {
             return false;
         }

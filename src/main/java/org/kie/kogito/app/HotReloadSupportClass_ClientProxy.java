@@ -21,7 +21,7 @@ public class HotReloadSupportClass_ClientProxy extends HotReloadSupportClass
 
     public HotReloadSupportClass_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

@@ -18,7 +18,7 @@ public class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest
 
     public CurrentVertxRequest_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

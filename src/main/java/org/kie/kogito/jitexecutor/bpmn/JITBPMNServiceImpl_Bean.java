@@ -54,9 +54,7 @@ public class JITBPMNServiceImpl_Bean
     }
 
     private JITBPMNServiceImpl doCreate(CreationalContext creationalContext) {
-        JITBPMNServiceImpl instance = new JITBPMNServiceImpl();
-
-        return instance;
+        return new JITBPMNServiceImpl();
     }
 
     public JITBPMNServiceImpl create(CreationalContext creationalContext) {
@@ -70,7 +68,7 @@ public class JITBPMNServiceImpl_Bean
     }
 
     public JITBPMNServiceImpl get(CreationalContext creationalContext) {
-        return (JITBPMNServiceImpl) proxy();
+        return proxy();
     }
 
     public Set getTypes() {

@@ -24,7 +24,7 @@ public class JITBPMNServiceImpl_ClientProxy extends JITBPMNServiceImpl
 
     public JITBPMNServiceImpl_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 

@@ -7,7 +7,6 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -28,8 +27,8 @@ public class JITDMNObjectMapperCustomizer_Bean implements InjectableBean,Supplie
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Object[] typeArray = new Object[4];
             Type[] typeArguments = new Type[1];
-            typeArguments[0] = (Type)Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, contextClassLoader);
-            typeArray[0] = new ParameterizedTypeImpl((Type)Comparable.class, typeArguments);
+            typeArguments[0] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, contextClassLoader);
+            typeArray[0] = new ParameterizedTypeImpl(Comparable.class, typeArguments);
             typeArray[1] = Class.forName("org.kie.kogito.jitexecutor.dmn.JITDMNObjectMapperCustomizer", false, contextClassLoader);
             typeArray[2] = Object.class;
             typeArray[3] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, contextClassLoader);
@@ -64,7 +63,7 @@ public class JITDMNObjectMapperCustomizer_Bean implements InjectableBean,Supplie
     }
 
     public JITDMNObjectMapperCustomizer get(CreationalContext context) {
-        return (JITDMNObjectMapperCustomizer)((Context)(Arc.container()).getActiveContext(Singleton.class)).get(this, new CreationalContextImpl(this));
+        return (JITDMNObjectMapperCustomizer)Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

@@ -45,25 +45,19 @@ public class JITDMNServiceImpl_Bean implements InjectableBean,Supplier {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             HashSet perturbationQualifiers = new HashSet();
-            ConfigProperty_ArcAnnotationLiteral literal = new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.no-of-perturbation", "1");
-            perturbationQualifiers.add(literal);
+            perturbationQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.no-of-perturbation", "1"));
             HashSet perturbationAnnotations = new HashSet();
-            ConfigProperty_ArcAnnotationLiteral literal1 = new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.no-of-perturbation", "1");
-            perturbationAnnotations.add(literal1);
-            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            perturbationAnnotations.add(injectLiteral);
+            perturbationAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.no-of-perturbation", "1"));
+            perturbationAnnotations.add(InjectLiteral.INSTANCE);
             Field field = Reflections.findField(JITDMNServiceImpl.class, "explainabilityLimeNoOfPerturbation");
             Class perturbationType = Integer.TYPE;
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, perturbationType, perturbationQualifiers, perturbationAnnotations, field, -1, false);
             this.injectProviderSupplier1 = new FixedValueSupplier(provider);
             HashSet sampleSizeQualifiers = new HashSet();
-            literal = new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.sample-size", "300");
-            sampleSizeQualifiers.add(literal);
+            sampleSizeQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.sample-size", "300"));
             HashSet sampleSizeAnnotations = new HashSet();
-            literal = new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.sample-size", "300");
-            sampleSizeAnnotations.add(literal);
-            InjectLiteral injectLiteral1 = InjectLiteral.INSTANCE;
-            sampleSizeAnnotations.add(injectLiteral1);
+            sampleSizeAnnotations.add(new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.sample-size", "300"));
+            sampleSizeAnnotations.add(InjectLiteral.INSTANCE);
 
             field = Reflections.findField(JITDMNServiceImpl.class, "explainabilityLimeSampleSize");
             Class sampleSizeType = Integer.TYPE;

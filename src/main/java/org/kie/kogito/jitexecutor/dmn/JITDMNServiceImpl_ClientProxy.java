@@ -26,9 +26,7 @@ public class JITDMNServiceImpl_ClientProxy extends JITDMNServiceImpl implements 
     }
 
     private JITDMNServiceImpl delegate() {
-        InjectableBean bean = this.bean;
-        InjectableContext context = this.context;
-        return (JITDMNServiceImpl) ClientProxies.getApplicationScopedDelegate(context, bean);
+        return (JITDMNServiceImpl) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     public Object arc_contextualInstance() {
@@ -40,8 +38,7 @@ public class JITDMNServiceImpl_ClientProxy extends JITDMNServiceImpl implements 
     }
 
     public JITDMNResult evaluateModel(String modelXML, Map<String, Object> context) {
-        InjectableBean bean = this.bean;
-        if (bean != null) {
+        if (this.bean != null) {
             return this.delegate().evaluateModel(modelXML, context);
         } else {
             return super.evaluateModel(modelXML, context);
@@ -49,8 +46,7 @@ public class JITDMNServiceImpl_ClientProxy extends JITDMNServiceImpl implements 
     }
 
     public DMNResultWithExplanation evaluateModelAndExplain(DMNEvaluator evaluator, Map<String, Object> context) {
-        InjectableBean bean = this.bean;
-        if (bean != null) {
+        if (this.bean != null) {
             return this.delegate().evaluateModelAndExplain(evaluator, context);
         } else {
             return super.evaluateModelAndExplain(evaluator, context);
@@ -58,17 +54,15 @@ public class JITDMNServiceImpl_ClientProxy extends JITDMNServiceImpl implements 
     }
 
     public String toString() {
-        InjectableBean bean = this.bean;
-        if (bean != null) {
-            return ((Object) this.delegate()).toString();
+        if (this.bean != null) {
+            return this.delegate().toString();
         } else {
             return super.toString();
         }
     }
 
     public DMNResultWithExplanation evaluateModelAndExplain(String modelXML, Map<String, Object> context) {
-        InjectableBean bean = this.bean;
-        if (bean != null) {
+        if (this.bean != null) {
             return this.delegate().evaluateModelAndExplain(modelXML, context);
         } else {
             return super.evaluateModelAndExplain(modelXML, context);
@@ -76,8 +70,7 @@ public class JITDMNServiceImpl_ClientProxy extends JITDMNServiceImpl implements 
     }
 
     public JITDMNResult evaluateModel(MultipleResourcesPayload payload, Map<String, Object> context) {
-        InjectableBean bean = this.bean;
-        if (bean != null) {
+        if (this.bean != null) {
             return this.delegate().evaluateModel(payload, context);
         } else {
             return super.evaluateModel(payload, context);
@@ -85,8 +78,7 @@ public class JITDMNServiceImpl_ClientProxy extends JITDMNServiceImpl implements 
     }
 
     public DMNResultWithExplanation evaluateModelAndExplain(MultipleResourcesPayload payload, Map<String, Object> context) {
-        InjectableBean bean = this.bean;
-        if (bean != null) {
+        if (this.bean != null) {
             return this.delegate().evaluateModelAndExplain(payload, context);
         } else {
             return super.evaluateModelAndExplain(payload, context);

@@ -100,7 +100,7 @@ public class ConfigBean_Bean implements InjectableBean, Supplier {
          if (e instanceof RuntimeException) {
             throw sneakyThrow(e);
          } else {
-            throw sneakyThrow((Throwable)(new CreationException(e)));
+            throw sneakyThrow(new CreationException(e));
          }
       }
    }

@@ -56,11 +56,10 @@ public class KogitoBuildTimeConfig_qo4IpuTqGDAMSZdm_wHEMPne4g4_Synthetic_Bean im
 
     private KogitoBuildTimeConfig doCreate(CreationalContext<KogitoBuildTimeConfig> creationalContext) {
         Map bindings = Collections.emptyMap();
-        Map<String, Object> params = this.params;
         try {
-            return createSynthetic(new SyntheticCreationalContextImpl<KogitoBuildTimeConfig>(creationalContext, params, bindings));
+            return createSynthetic(new SyntheticCreationalContextImpl<KogitoBuildTimeConfig>(creationalContext, this.params, bindings));
         } catch (Exception e) {
-            String message = "Error creating synthetic bean [" + "qo4IpuTqGDAMSZdm_wHEMPne4g4" + "]: " + e.toString();
+            String message = "Error creating synthetic bean [qo4IpuTqGDAMSZdm_wHEMPne4g4]: " + e.toString();
             throw new CreationException(message, e);
         }
     }

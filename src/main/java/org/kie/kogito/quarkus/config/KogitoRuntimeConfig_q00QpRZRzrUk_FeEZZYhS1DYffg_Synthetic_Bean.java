@@ -56,11 +56,10 @@ public class KogitoRuntimeConfig_q00QpRZRzrUk_FeEZZYhS1DYffg_Synthetic_Bean impl
 
     private KogitoRuntimeConfig doCreate(CreationalContext<KogitoRuntimeConfig> creationalContext) {
         Map bindings = Collections.emptyMap();
-        Map<String, Object> params = this.params;
         try {
-            return createSynthetic(new SyntheticCreationalContextImpl<KogitoRuntimeConfig>(creationalContext, params, bindings));
+            return createSynthetic(new SyntheticCreationalContextImpl<KogitoRuntimeConfig>(creationalContext, this.params, bindings));
         } catch (Exception e) {
-            String message = "Error creating synthetic bean [" + "q00QpRZRzrUk_FeEZZYhS1DYffg" + "]: " + e.toString();
+            String message = "Error creating synthetic bean [q00QpRZRzrUk_FeEZZYhS1DYffg]: " + e.toString();
             throw new CreationException(message, e);
         }
     }

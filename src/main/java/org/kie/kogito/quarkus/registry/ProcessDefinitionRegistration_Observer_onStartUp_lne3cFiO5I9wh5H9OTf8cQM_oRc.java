@@ -39,8 +39,7 @@ public class ProcessDefinitionRegistration_Observer_onStartUp_lne3cFiO5I9wh5H9OT
     @Override
     public void notify(EventContext eventContext) {
         InjectableBean declaringBean = declaringProviderSupplier.get();
-        InjectableContext context;
-        context = (InjectableContext) Arc.container().getActiveContext(ApplicationScoped.class);
+        InjectableContext context = Arc.container().getActiveContext(ApplicationScoped.class);
         Object instance;
         if (context != null) {
             instance = context.get(declaringBean);

@@ -8,8 +8,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -58,13 +56,9 @@ public class BPMNValidationResource_Bean
         BPMNValidationResource instance = new BPMNValidationResource();
 
         try {
-            Object __provider = this.injectProviderSupplier.get();
-            CreationalContextImpl ctx = CreationalContextImpl.child(
-                    (InjectableReferenceProvider) (__provider),
-                    creationalContext);
-            instance.jitbpmnService =
-                    ((JITBPMNService) ((InjectableReferenceProvider) (__provider))
-                            .get(((CreationalContext) (ctx))));
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier.get();
+            CreationalContextImpl ctx = CreationalContextImpl.child(provider, creationalContext);
+            instance.jitbpmnService = (JITBPMNService) provider.get(ctx);
 
         } catch (java.lang.RuntimeException e) {
             throw new java.lang.RuntimeException(
@@ -88,12 +82,8 @@ public class BPMNValidationResource_Bean
     @Override
     public BPMNValidationResource get(CreationalContext creationalContext) {
         ArcContainer container = Arc.container();
-        CreationalContextImpl ctxImpl = new CreationalContextImpl<>(
-                (Contextual) (Object) this);
-        return (BPMNValidationResource) ((Context) (Object) container
-                .getActiveContext(Singleton.class)).get(
-                        (Contextual) (Object) this,
-                        (CreationalContext) (Object) ctxImpl);
+        CreationalContextImpl ctxImpl = new CreationalContextImpl<>(this);
+        return (BPMNValidationResource) container.getActiveContext(Singleton.class).get(this, ctxImpl);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class DMNValidationResource_Bean implements InjectableBean, Supplier {
    }
 
    private DMNValidationResource doCreate(CreationalContext context) {
-      DMNValidationResource resource = new DMNValidationResource();
-      return resource;
+      return new DMNValidationResource();
    }
 
    public DMNValidationResource create(CreationalContext context) {
@@ -46,7 +45,7 @@ public class DMNValidationResource_Bean implements InjectableBean, Supplier {
          if (e instanceof RuntimeException) {
             throw sneakyThrow(e);
          } else {
-            throw sneakyThrow((Throwable)(new CreationException(e)));
+            throw sneakyThrow(new CreationException(e));
          }
       }
    }

@@ -63,7 +63,7 @@ public class JITDMNResource_Bean implements InjectableBean, Supplier {
          if (e instanceof RuntimeException) {
             throw sneakyThrow(e);
          } else {
-            throw sneakyThrow((Throwable)(new CreationException(e)));
+            throw sneakyThrow(new CreationException(e));
          }
       }
    }

@@ -35,8 +35,7 @@ public class SchemaResource_Bean implements InjectableBean, Supplier {
    }
 
    private SchemaResource doCreate(CreationalContext context) {
-      SchemaResource resource = new SchemaResource();
-      return resource;
+      return new SchemaResource();
    }
 
    public SchemaResource create(CreationalContext context) {
@@ -46,7 +45,7 @@ public class SchemaResource_Bean implements InjectableBean, Supplier {
          if (e instanceof RuntimeException) {
             throw sneakyThrow(e);
          } else {
-            throw sneakyThrow((Throwable)(new CreationException(e)));
+            throw sneakyThrow(new CreationException(e));
          }
       }
    }
