@@ -33,8 +33,8 @@ public class JITDMNObjectMapperCustomizer_Bean implements InjectableBean,Supplie
             typeArray[2] = Object.class;
             typeArray[3] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, contextClassLoader);
             this.types = Sets.of(typeArray);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
         }
     }
 

@@ -41,7 +41,7 @@ public class JITDMNServiceImpl_Bean implements InjectableBean,Supplier {
         return proxy;
     }
 
-    public JITDMNServiceImpl_Bean(Supplier supplier, Supplier supplier1) {
+    public JITDMNServiceImpl_Bean(Supplier perturbationSupplier, Supplier sampleSizeSupplier) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             HashSet perturbationQualifiers = new HashSet();
@@ -51,7 +51,7 @@ public class JITDMNServiceImpl_Bean implements InjectableBean,Supplier {
             perturbationAnnotations.add(InjectLiteral.INSTANCE);
             Field field = Reflections.findField(JITDMNServiceImpl.class, "explainabilityLimeNoOfPerturbation");
             Class perturbationType = Integer.TYPE;
-            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, perturbationType, perturbationQualifiers, perturbationAnnotations, field, -1, false);
+            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, perturbationSupplier, perturbationType, perturbationQualifiers, perturbationAnnotations, field, -1, false);
             this.injectProviderSupplier1 = new FixedValueSupplier(provider);
             HashSet sampleSizeQualifiers = new HashSet();
             sampleSizeQualifiers.add(new ConfigProperty_ArcAnnotationLiteral("kogito.explainability.lime.sample-size", "300"));
@@ -61,7 +61,7 @@ public class JITDMNServiceImpl_Bean implements InjectableBean,Supplier {
 
             field = Reflections.findField(JITDMNServiceImpl.class, "explainabilityLimeSampleSize");
             Class sampleSizeType = Integer.TYPE;
-            provider = new CurrentInjectionPointProvider(this, supplier1, sampleSizeType, sampleSizeQualifiers, sampleSizeAnnotations, field, -1, false);
+            provider = new CurrentInjectionPointProvider(this, sampleSizeSupplier, sampleSizeType, sampleSizeQualifiers, sampleSizeAnnotations, field, -1, false);
             this.injectProviderSupplier2 = new FixedValueSupplier(provider);
 
 
@@ -70,8 +70,8 @@ public class JITDMNServiceImpl_Bean implements InjectableBean,Supplier {
             typeArray[1] = Class.forName("org.kie.kogito.jitexecutor.dmn.JITDMNService", false, contextClassLoader);
             typeArray[2] = Object.class;
             this.types = Sets.of(typeArray);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
         }
     }
 

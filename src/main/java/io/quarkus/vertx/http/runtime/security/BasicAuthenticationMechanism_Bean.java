@@ -57,14 +57,14 @@ public class BasicAuthenticationMechanism_Bean
     }
 
     private BasicAuthenticationMechanism doCreate(CreationalContext creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider0 = (InjectableReferenceProvider)httpConfigurationProviderSupplier.get();
-        CreationalContext creationalContext0 = CreationalContextImpl.child(injectableReferenceProvider0, creationalContext);
-        Object httpConfigurationProvider = injectableReferenceProvider0.get(creationalContext0);
+        InjectableReferenceProvider httpConfigurationProvider = (InjectableReferenceProvider)httpConfigurationProviderSupplier.get();
+        CreationalContext httpConfigurationContext = CreationalContextImpl.child(httpConfigurationProvider, creationalContext);
+        Object httpConfiguration = httpConfigurationProvider.get(httpConfigurationContext);
 
-        InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)httpBuildTimeConfigProviderSupplier.get();
-        CreationalContext creationalContext1 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-        Object httpBuildTimeConfigProvider = injectableReferenceProvider1.get(creationalContext1);
-        return new BasicAuthenticationMechanism((HttpConfiguration)httpConfigurationProvider, (HttpBuildTimeConfig)httpBuildTimeConfigProvider);
+        InjectableReferenceProvider httpBuildTimeConfigProvider = (InjectableReferenceProvider)httpBuildTimeConfigProviderSupplier.get();
+        CreationalContext httpBuildTimeConfigContext = CreationalContextImpl.child(httpBuildTimeConfigProvider, creationalContext);
+        Object httpBuildTimeConfig = httpBuildTimeConfigProvider.get(httpBuildTimeConfigContext);
+        return new BasicAuthenticationMechanism((HttpConfiguration)httpConfiguration, (HttpBuildTimeConfig)httpBuildTimeConfig);
     }
 
     public BasicAuthenticationMechanism create(CreationalContext creationalContext) {
